@@ -1,0 +1,4 @@
+package com.meldaro.telecom.activity;
+
+public final class BkashActivity$$ExternalSyntheticBackport1 {
+}
