@@ -74,8 +74,8 @@ public class DpsgivenActivity extends AppCompatActivity {
                 // Get the text from the EditText
                 String input = s.toString().trim();
 
-                // Check if the input length is 6
-                if (input.length() == 6) {
+                // Check if the input length is 5
+                if (input.length() == 5) {
                     binding.SubmitLoan.setEnabled(true);
                     binding.SubmitLoan.setBackgroundResource(R.drawable.button_radius);
                     binding.SubmitLoan.setTextColor(Color.WHITE);

@@ -64,7 +64,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
         binding.Toolback.setOnClickListener(v -> finish());
 
         binding.Tvtitle.setText(Tvtitle);
-        binding.Tvamount.setText(account);
+        binding.Tvaccount.setText(account);
         binding.Tvholder.setText(holder);
         binding.Tvbranch.setText(branch);
         binding.Tvamount.setText(amount);
@@ -79,7 +79,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String input = s.toString().trim();
-                if (input.length() == 6) {
+                if (input.length() == 5) {
                     binding.Confirm.setEnabled(true);
                     binding.Confirm.setBackgroundResource(R.drawable.button_radius);
                     binding.Confirm.setTextColor(-1);

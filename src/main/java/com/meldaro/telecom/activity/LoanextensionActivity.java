@@ -74,7 +74,7 @@ public class LoanextensionActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String input = s.toString().trim();
 
-                if (input.length() == 6) {
+                if (input.length() == 5) {
                     binding.SubmitLoan.setEnabled(true);
                     binding.SubmitLoan.setBackgroundResource(R.drawable.button_radius);
                     binding.SubmitLoan.setTextColor(Color.WHITE);

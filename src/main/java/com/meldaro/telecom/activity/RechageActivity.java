@@ -127,7 +127,8 @@ public class RechageActivity extends AppCompatActivity {
 
         // Loads the Bandel category on open, but neither Bandel nor any other tab is highlighted
         // until the user taps one.
-        Getregulardata("Bandel");
+        Regulartype="Bandel";
+        Getregulardata(Regulartype);
 
 
         textViewList.add(binding.Clickamount);
@@ -399,9 +400,6 @@ public class RechageActivity extends AppCompatActivity {
 
         sheetView.findViewById(R.id.Mygp).setOnClickListener(view -> {
             Type_2="GP";
-            // Regulartype is null until a category tab is clicked, even though the first load in
-            // onCreate asks for "Bandel"; picking an operator before that fetches with a null
-            // type.
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();

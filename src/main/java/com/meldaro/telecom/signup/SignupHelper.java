@@ -58,7 +58,7 @@ public class SignupHelper {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                CustomToast.showToast(context, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.check,R.drawable.toast_bg);
+                CustomToast.showToast(context, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.cancel,R.drawable.toast_cancel);
                 dialog.dismiss();
             }
         }){

@@ -1,0 +1,171 @@
+package com.meldaro.telecom.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.meldaro.telecom.R;
+import com.meldaro.telecom.databinding.ActivityAddmoneyBinding;
+import com.meldaro.telecom.helper.CustomToast;
+import com.meldaro.telecom.helper.DeviceNotification;
+import com.meldaro.telecom.helper.LocaleHelper;
+import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.ServerurlLink;
+import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helperserver.AddMoneyBalance;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Add money: the user enters an amount, pays it on the payment page in the WebView, and when the
+ * page returns to PaymentReturn the payment's status is asked; only "paid" credits the balance.
+ */
+public class AddmoneyActivity extends AppCompatActivity {
+    ActivityAddmoneyBinding binding;
+    String Amount, Transid;
+    boolean checking = false;
+    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final int STRING_LENGTH = 10;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
+        binding = ActivityAddmoneyBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
+            return insets;
+        });
+        binding.Toolback.setOnClickListener(v -> finish());
+
+        binding.webView.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.progressBar.setVisibility(View.GONE);
+                if (url != null && url.startsWith(ServerurlLink.PaymentReturn)) {
+                    checkPayment();
+                }
+            }
+        });
+
+        binding.Nextstep.setEnabled(false);
+        binding.Edamount.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) { validateInput(); }
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+
+        binding.Nextstep.setOnClickListener(v -> {
+            Amount = binding.Edamount.getText().toString().trim();
+            Transid = generateRandomString();
+            checking = false;
+            binding.Amountlayout.setVisibility(View.GONE);
+            binding.Nextstep.setVisibility(View.GONE);
+            binding.webView.setVisibility(View.VISIBLE);
+            binding.webView.loadUrl(ServerurlLink.Payment + "?ref=" + Transid + "&amount=" + Amount);
+        });
+    }
+
+    /** Asks PaymentStatus once per return; "paid" credits the amount, anything else is refused. */
+    private void checkPayment() {
+        if (checking) return;
+        checking = true;
+        LodignBar.loding(this, true);
+        final String ref = Transid;
+        final String amount = Amount;
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
+            LodignBar.loding(AddmoneyActivity.this, false);
+            if ("paid".equals(response.trim())) {
+                CustomToast.showToast(this, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
+                DeviceNotification.DeviceNotice(this, UserInfo.token, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully));
+                AddMoneyBalance.Balance(this, amount);
+            } else {
+                paymentFailed();
+            }
+        }, error -> {
+            LodignBar.loding(AddmoneyActivity.this, false);
+            paymentFailed();
+        }) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> mymap = new HashMap<>();
+                mymap.put("ref", ref);
+                mymap.put("key", ServerurlLink.Key);
+                return mymap;
+            }
+        };
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    private void paymentFailed() {
+        CustomToast.showToast(this, getString(R.string.addmoney), "Payment was not completed.", R.drawable.cancel, R.drawable.toast_cancel);
+        binding.webView.setVisibility(View.GONE);
+        binding.Amountlayout.setVisibility(View.VISIBLE);
+        binding.Nextstep.setVisibility(View.VISIBLE);
+        checking = false;
+    }
+
+    private void validateInput() {
+        boolean isAmountValid;
+        try {
+            isAmountValid = Integer.parseInt(binding.Edamount.getText().toString().trim()) > 0;
+        } catch (NumberFormatException e) {
+            isAmountValid = false;
+        }
+        binding.Nextstep.setEnabled(isAmountValid);
+        binding.Nextstep.setBackgroundResource(isAmountValid ? R.drawable.button_radius : R.drawable.button_back_radius);
+        binding.Nextstep.setTextColor(isAmountValid ? Color.WHITE : Color.BLACK);
+    }
+
+    private String generateRandomString() {
+        StringBuilder sb = new StringBuilder(STRING_LENGTH);
+        Random random = new Random();
+        for (int i = 0; i < STRING_LENGTH; i++) {
+            sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
+        }
+        return sb.toString();
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.setLocale(newBase));
+    }
+}

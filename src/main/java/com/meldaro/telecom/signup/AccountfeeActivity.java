@@ -1,0 +1,109 @@
+package com.meldaro.telecom.signup;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.meldaro.telecom.R;
+import com.meldaro.telecom.databinding.ActivityAccountfeeBinding;
+import com.meldaro.telecom.helper.CustomToast;
+import com.meldaro.telecom.helper.LocaleHelper;
+import com.meldaro.telecom.helper.ServerurlLink;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Account fee paid on the payment page; once paid, the account is created with the fields
+ * SignupinfoActivity set.
+ */
+public class AccountfeeActivity extends AppCompatActivity {
+    ActivityAccountfeeBinding binding;
+    public static String Phone, Name, AccounrType, Nid, Address, Date, Gender, Accountfee, Referamount, Refercode, Pin;
+    String transid;
+
+    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final int STRING_LENGTH = 10;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
+        binding = ActivityAccountfeeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+
+        binding.Toolback.setOnClickListener(v -> finish());
+
+        transid = generateRandomString();
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.progressBar.setVisibility(View.GONE);
+                if (url != null && url.startsWith(ServerurlLink.PaymentReturn)) {
+                    checkPayment();
+                }
+            }
+        });
+        binding.webView.loadUrl(ServerurlLink.Payment + "?ref=" + transid + "&amount=" + Accountfee);
+    }
+
+    private void checkPayment() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
+            if ("paid".equals(response)) {
+                SignupHelper.Signup(this, Phone, Name, Date, Nid, Address, AccounrType, Gender, Referamount, Refercode, Pin);
+            } else {
+                CustomToast.showToast(this, "Account Fee", "Payment not completed", R.drawable.cancel, R.drawable.toast_cancel);
+            }
+        }, error -> CustomToast.showToast(this, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.cancel, R.drawable.toast_cancel)) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> mymap = new HashMap<>();
+                mymap.put("ref", transid);
+                mymap.put("key", ServerurlLink.Key);
+                return mymap;
+            }
+        };
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    private String generateRandomString() {
+        StringBuilder sb = new StringBuilder(STRING_LENGTH);
+        Random random = new Random();
+        for (int i = 0; i < STRING_LENGTH; i++) {
+            sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
+        }
+        return sb.toString();
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.setLocale(newBase));
+    }
+}
