@@ -8,14 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.meldaro.telecom.databinding.ActivityMainBinding;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,16 +23,21 @@ public class LayoutsTest {
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ArahTelecom));
-        File folder = new File(new File(ActivityMainBinding.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
-                "com/meldaro/telecom/databinding");
         int count = 0;
-        for (String name : folder.list()) {
-            if (name.endsWith("Binding.class")) {
-                Class<?> type = Class.forName("com.meldaro.telecom.databinding." + name.replace(".class", ""));
-                Method inflate = type.getMethod("inflate", LayoutInflater.class);
-                assertNotNull(name, ((ViewBinding) inflate.invoke(null, inflater)).getRoot());
-                count++;
+        for (Field layout : R.layout.class.getFields()) {
+            StringBuilder name = new StringBuilder("com.meldaro.telecom.databinding.");
+            for (String word : layout.getName().split("_")) {
+                name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
             }
+            Class<?> type;
+            try {
+                type = Class.forName(name + "Binding");
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            Method inflate = type.getMethod("inflate", LayoutInflater.class);
+            assertNotNull(name.toString(), ((ViewBinding) inflate.invoke(null, inflater)).getRoot());
+            count++;
         }
         assertEquals(91, count);
     }

@@ -14,7 +14,6 @@ public class LocaleHelper {
     public static Context setLocale(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("LANGUAGE_SETTINGS", Context.MODE_PRIVATE);
         Locale locale = new Locale(preferences.getString("language", "en"));
-        Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
