@@ -4,7 +4,8 @@
 Called by Maven (generate-sources) as: resources.py <basedir> <builddir>.
 1. unpacks the aars that Maven copied to <builddir>/aars/{main,test}: their classes onto
    classes/ and test-classes/, their res/ (rewritten so that aapt 1 accepts it) into libres/;
-2. writes a public.xml from the committed R.java, so that every app resource keeps its id;
+2. writes a public.xml from the committed R.java, so that every app resource keeps its id
+   (aapt 1 wants each public id declared as a resource, not only by @+id);
 3. runs aapt into resources.ap_, and writes one full R plus a small R per library package;
 4. fails when aapt's id of an app resource differs from R.java's;
 5. writes Robolectric's test_config.properties.
@@ -199,8 +200,9 @@ def main():
     existing = app_resources()
     public = [(k, existing[(k, f)], v) for k, f, v in committed_ids() if (k, f) in existing]
     with open(os.path.join(app, 'values', 'public.xml'), 'w') as f:
-        f.write('<resources>\n%s</resources>\n' % ''.join(
-            '<public type="%s" name="%s" id="%s"/>\n' % p for p in public))
+        f.write('<resources>\n%s%s</resources>\n' % (
+            ''.join('<item type="id" name="%s"/>\n' % n for k, n, _ in public if k == 'id'),
+            ''.join('<public type="%s" name="%s" id="%s"/>\n' % p for p in public)))
     gen = fresh(out('aapt-gen'))
     os.makedirs(out('assets'), exist_ok=True)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
