@@ -315,7 +315,8 @@ public final class Backend {
             case "Rechagehere": {
                 if (!(amount > 0)) return text("Invalid amount");
                 double profit = pos(p.get("profit"));
-                bal = move(u, amount, profit, amount, p.getOrDefault("type", "Send"), p.getOrDefault("title", "Recharge"), p.get("number"),
+                // the form's type is the SIM type ("1"/"2"); HistoryActivity shows a row as money out only when its type is "Send"
+                bal = move(u, amount, profit, amount, "Send", p.getOrDefault("title", "Recharge"), p.get("number"),
                         p.getOrDefault("text", "0"), p.getOrDefault("accounttype", "0"), fmt(profit), p.get("transid"), time);
                 return text(bal == null ? "Insufficient balance" : OK);
             }
@@ -323,7 +324,7 @@ public final class Backend {
                 if (!(amount > 0)) return text("Invalid amount");
                 double fee = pos(p.get("profit"));
                 boolean charge = p.getOrDefault("type", "").contains("\u099a\u09be\u09b0\u09cd\u099c"); // চার্জ: a charge, else a commission
-                bal = move(u, amount + (charge ? fee : 0), charge ? 0 : fee, amount, p.getOrDefault("type", "Send"), p.getOrDefault("title", "Money Transfer"),
+                bal = move(u, amount + (charge ? fee : 0), charge ? 0 : fee, amount, "Send", p.getOrDefault("title", "Money Transfer"),
                         p.get("number"), p.getOrDefault("text", "0"), p.getOrDefault("operator", "0"), fmt(fee), p.get("transid"), time);
                 return text(bal == null ? "Insufficient balance" : OK);
             }
@@ -472,8 +473,11 @@ public final class Backend {
                 double debo = pos(p.get("debo")), pabo = pos(p.get("pabo"));
                 row("report", "customerid", c.optString("id"), "title", p.getOrDefault("title", "0"), "pabo", fmt(pabo), "debo", fmt(debo),
                         "time", time, "ditails", p.getOrDefault("details", "0"));
-                put(c, "debo", fmt(num(c.optString("debo")) + debo));
-                put(c, "pabo", fmt(num(c.optString("pabo")) + pabo));
+                // the customer row holds the running balance on one side (AddcustomerdataActivity takes debo as the due):
+                // debo = what the customer owes, pabo = what the customer paid in advance
+                double due = num(c.optString("debo")) - num(c.optString("pabo")) + debo - pabo;
+                put(c, "debo", fmt(Math.max(due, 0)));
+                put(c, "pabo", fmt(Math.max(-due, 0)));
                 put(c, "time", time);
                 if ("Yes".equals(p.get("type"))) {
                     if (!sms(u, p.getOrDefault("phone", c.optString("phone")), p.getOrDefault("message", ""))) return text(OK + " (SMS not sent: no SMS credit)");

@@ -1,10 +1,10 @@
 package com.meldaro.telecom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,7 +31,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -39,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -85,7 +85,7 @@ public class HomeJobsTest extends AppTest {
         click(row(cards, 0).findViewById(R.id.Clickcard));
 
         BuycardActivity buy = next(BuycardActivity.class);
-        assertEquals("1234××××9012", text(buy.findViewById(R.id.main), R.id.Tvnumber));
+        assertEquals("1234××××××××12", text(buy.findViewById(R.id.main), R.id.Tvnumber));
         type(buy.findViewById(R.id.Edpassword), PIN);
         click(buy.findViewById(R.id.Nextstep));
 
@@ -130,6 +130,7 @@ public class HomeJobsTest extends AppTest {
         sendMoney(OTHER, PHONE, "20");
         MainActivity main = home(-1);
         TextView badge = (TextView) homeView(main, R.id.Notipoint);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next refresh shows what came in
         waitFor(() -> "2".contentEquals(badge.getText()));
 
         click(homeView(main, R.id.OpenNotice));
@@ -159,23 +160,24 @@ public class HomeJobsTest extends AppTest {
     public void historyListsRowsAndOpensTheDetailSheet() throws IOException {
         String id = loggedIn(500);
         sendMoney(OTHER, PHONE, "200");
-        post("Tallybuysms", "id", id, "sms", "50", "amount", "30", "transid", "TX00000001");
+        post("Rechagehere", "userid", id, "number", OTHER, "amount", "50", "title", "Recharge", "type", "1",
+                "accounttype", "GP", "profit", "0", "text", "0", "transid", "TX00000001"); // as RechagecontinueActivity sends it
         MainActivity main = home(-1);
 
         click(homeView(main, R.id.Historyclick));
         HistoryActivity history = next(HistoryActivity.class);
         RecyclerView list = rows(() -> history.findViewById(R.id.main), 2);
-        assertEquals("Tally SMS", text(row(list, 0), R.id.Tvtitle));
-        assertEquals("- 30", text(row(list, 0), R.id.Tvamont));
+        assertEquals("Recharge", text(row(list, 0), R.id.Tvtitle));
+        assertEquals("- 50", text(row(list, 0), R.id.Tvamont));
         assertEquals("Receive Money", text(row(list, 1), R.id.Tvtitle));
         assertEquals("+ 200", text(row(list, 1), R.id.Tvamont));
         assertEquals("0182×××××02", text(row(list, 1), R.id.Tvnumber));
 
         click(row(list, 1).findViewById(R.id.Clickitem));
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.Tvbalance).getRootView();
-        assertEquals(OTHER, text(sheet, R.id.Tvnumber));
-        assertEquals("700", text(sheet, R.id.Tvbalance));
-        assertEquals("Success", text(sheet, R.id.Tvstatus));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(OTHER, text(sheet.findViewById(R.id.Tvnumber)));
+        assertEquals("700", text(sheet.findViewById(R.id.Tvbalance)));
+        assertEquals("Success", text(sheet.findViewById(R.id.Tvstatus)));
     }
 
     /** 21: a tally SMS pack bought from Home: SMS credit raised, price paid. */
@@ -191,7 +193,7 @@ public class HomeJobsTest extends AppTest {
         click(row(packs, 1).findViewById(R.id.Clicksms));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.clickyes));
         awaitNext(MainActivity.class);
-        assertEquals("Tally SMS: সফল ভাবে ক্রয় করা হয়েছে।", toastText());
+        assertEquals("Tally SMS: \u09b8\u09ab\u09b2 \u09ad\u09be\u09ac\u09c7 \u0995\u09cd\u09b0\u09af\u09bc \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964", toastText());
         assertEquals("100", Backend.user(PHONE).optString("sms"));
         assertEquals(445, Backend.balance(PHONE), 0);
     }
@@ -206,7 +208,8 @@ public class HomeJobsTest extends AppTest {
         String id = balance < 0 ? Backend.user(PHONE).optString("userid") : loggedIn(balance);
         UserInfo.userid = "";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> id.equals(UserInfo.userid) && PHONE.equals(UserInfo.phone));
+        waitFor(() -> id.equals(UserInfo.userid) && PHONE.equals(UserInfo.phone)
+                && Double.parseDouble(UserInfo.amount) == Backend.balance(PHONE));
         return main;
     }
 

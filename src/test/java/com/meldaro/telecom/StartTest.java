@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.AccountfeeActivity;
@@ -35,7 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,7 +69,7 @@ public class StartTest extends AppTest {
     public void signupWithoutFeeCreatesAccount() throws Exception {
         SignupinfoActivity info = signupInfo(NEW);
         assertEquals("Account Fee: 0 Tk", text(info, R.id.Tvaccountfee));
-        fill(info);
+        String birthday = fill(info);
         press(info.findViewById(R.id.Nextstep));
 
         LoginActivity login = awaitNext(LoginActivity.class);
@@ -76,6 +81,7 @@ public class StartTest extends AppTest {
         assertEquals("Personal", user.getString("accounttype"));
         assertEquals(NEW_PIN, user.getString("pin"));
         assertEquals("Male", user.getString("gender"));
+        assertEquals(birthday, user.getString("date"));
         assertEquals("1990123456", user.getString("nid"));
         assertEquals("0", user.getString("amount"));
     }
@@ -227,9 +233,16 @@ public class StartTest extends AppTest {
         return next(SignupinfoActivity.class);
     }
 
-    /** The details a new user enters: birth date and gender through their pickers, then the text fields. */
-    private static void fill(SignupinfoActivity info) {
-        type(info.findViewById(R.id.Tvbirthdate), "5 May 1990");
+    /** The details a new user enters: birth date (the picker's preselected day) and gender by their pickers. */
+    private static String fill(SignupinfoActivity info) {
+        click(info.findViewById(R.id.Tvbirthdate));
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) info.getSupportFragmentManager()
+                .findFragmentByTag("MATERIAL_DATE_PICKER");
+        click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(format.format(new Date(MaterialDatePicker.todayInUtcMilliseconds())),
+                text(info, R.id.Tvbirthdate));
         click(info.findViewById(R.id.Tvgender));
         AlertDialog genders = (AlertDialog) ShadowDialog.getLatestDialog();
         genders.getListView().performItemClick(null, 1, 1);
@@ -239,6 +252,7 @@ public class StartTest extends AppTest {
         type(info.findViewById(R.id.Ednid), "1990123456");
         type(info.findViewById(R.id.Edaddress), "Dhaka");
         type(info.findViewById(R.id.Edpin), NEW_PIN);
+        return text(info, R.id.Tvbirthdate);
     }
 
     /** The 6-digit code of the last SMS the number received. */

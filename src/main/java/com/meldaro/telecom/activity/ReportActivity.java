@@ -67,14 +67,15 @@ public class ReportActivity extends AppCompatActivity {
         int deboPoints = getSumOfNumbers(debo);
         int motdeboPoints = getSumOfNumbers(pado);
 
-        // Ties, including both zero, fall to the "দেবো" branch, which shows debo in red.
+        // Ties, including both zero, fall to the "পাবো" branch, which shows debo in red. The labels
+        // match AddcustomerdataActivity: debo is what the customer owes (পাবো), pado an advance (দেবো).
         if (motdeboPoints > deboPoints) {
-            binding.Tvtitle.setText("পাবো");
+            binding.Tvtitle.setText("দেবো");
 
             binding.Tvamount.setText(pado);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));
         }else {
-            binding.Tvtitle.setText("দেবো");
+            binding.Tvtitle.setText("পাবো");
 
             binding.Tvamount.setText(debo);
             binding.Tvamount.setTextColor(Color.parseColor("#FF0000"));

@@ -1,0 +1,352 @@
+package com.meldaro.telecom;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.meldaro.telecom.activity.ChangepasswordActivity;
+import com.meldaro.telecom.activity.UpdateinfoActivity;
+import com.meldaro.telecom.fragment.AccountFragment;
+import com.meldaro.telecom.fragment.HomeFragment;
+import com.meldaro.telecom.helper.ServerurlLink;
+import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.signup.Admininfo;
+import com.meldaro.telecom.signup.LoginActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import backend.Backend;
+
+/** Jobs 5-10 of JOBS.md: the Account tab's actions and what Home shows, from MainActivity. */
+public class AccountTest extends AppTest {
+    private static final String NEW_PIN = "24680";
+
+    /** Job 5 and its rules: a wrong old PIN or an unmatched confirmation is refused; then the PIN changes. */
+    @Test
+    public void changePinRefusesWrongOldPinThenChangesIt() throws Exception {
+        loggedIn(0);
+        Fragment account = tab(main(), R.id.account);
+        click(view(account, R.id.Changepassword));
+        ChangepasswordActivity change = next(ChangepasswordActivity.class);
+
+        enterPins(change, "99999", NEW_PIN, NEW_PIN);
+        String wrong = ": " + change.getString(R.string.passwordincorrect);
+        assertEquals(change.getString(R.string.Enteroldpin) + wrong, toastText());
+        enterPins(change, PIN, NEW_PIN, "13579");
+        assertEquals(change.getString(R.string.ConfirmPIN) + wrong, toastText());
+        assertEquals(PIN, Backend.user(PHONE).getString("pin"));
+
+        enterPins(change, PIN, NEW_PIN, NEW_PIN);
+        awaitNext(MainActivity.class);
+        assertEquals("PIN Change: PIN Change successfully", toastText());
+        assertEquals(NEW_PIN, Backend.user(PHONE).getString("pin"));
+        assertEquals(NEW_PIN, prefs().getString("pin", ""));
+    }
+
+    /** Job 6: Logout forgets the PIN, keeps the phone; the next start asks for the PIN again. */
+    @Test
+    public void logoutForgetsPinAndNextStartAsksForIt() {
+        loggedIn(0);
+        Fragment account = tab(main(), R.id.account);
+        click(view(account, R.id.Logout));
+        next(LoginActivity.class);
+        assertEquals("", prefs().getString("pin", null));
+        assertEquals(PHONE, prefs().getString("phone", ""));
+
+        Robolectric.buildActivity(SplashsActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        assertEquals(PHONE, ((TextView) login.findViewById(R.id.Tvphone)).getText().toString());
+    }
+
+    /** Job 7: Bengali chosen on the Account tab restarts MainActivity in Bengali; English brings it back. */
+    @Test
+    public void languageSwitchesBetweenEnglishAndBengali() {
+        loggedIn(0);
+        MainActivity main = main();
+        assertEquals("Home", menuTitle(main, R.id.home));
+        Fragment account = tab(main, R.id.account);
+        assertEquals("English", text(account, R.id.Tvlanguage));
+
+        chooseLanguage(account, R.id.Bangla);
+        MainActivity bengali = next(MainActivity.class);
+        assertEquals("হোম", menuTitle(bengali, R.id.home));
+        account = tab(bengali, R.id.account);
+        assertEquals("বাংলা", text(account, R.id.Tvlanguage));
+        assertEquals("টালি এসএমএস: 0", text(account, R.id.Tvsms));
+
+        chooseLanguage(account, R.id.English);
+        assertEquals("Home", menuTitle(next(MainActivity.class), R.id.home));
+    }
+
+    /**
+     * Job 8: name, birthday and gender through Home's Verifynow (UpdateInfo), the photo through the Account
+     * tab (ChangeProfileimage); Home's verify card then goes away.
+     */
+    @Test
+    public void updateInfoFromHomeAndPhotoFromAccountTab() throws Exception {
+        loggedIn(0);
+        MainActivity main = main();
+        Fragment home = shown(main);
+        assertEquals(View.VISIBLE, view(home, R.id.CardVeryfy).getVisibility());
+        click(view(home, R.id.Verifynow));
+        UpdateinfoActivity info = next(UpdateinfoActivity.class);
+        assertEquals("Rahim", ((TextView) info.findViewById(R.id.Edname)).getText().toString());
+
+        type(info.findViewById(R.id.Edname), "Rahim Uddin");
+        String today = pickToday(info, R.id.Selectbirthday);
+        click(info.findViewById(R.id.Selectgender));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        press(info.findViewById(R.id.Confirm));
+        awaitToast(info.getString(R.string.Editprofile) + ": " + info.getString(R.string.Profileupdatedsuccessfully));
+        JSONObject user = Backend.user(PHONE);
+        assertEquals("Rahim Uddin", user.getString("name"));
+        assertEquals(today, user.getString("date"));
+        assertEquals("Male", user.getString("gender"));
+
+        Fragment account = tab(main, R.id.account);
+        assertEquals("Rahim Uddin", text(account, R.id.Tvname));
+        click(view(account, R.id.Editinfo));
+        UpdateinfoActivity photo = next(UpdateinfoActivity.class);
+        click(photo.findViewById(R.id.Pickimage));
+        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(photo.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png()));
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        awaitToast(photo.getString(R.string.Editprofile) + ": " + photo.getString(R.string.Profileimageupdated));
+        assertTrue(Backend.user(PHONE).getString("image").startsWith("data:image/jpeg;base64,"));
+
+        home = tab(main, R.id.home);
+        tick();
+        waitFor(() -> UserInfo.image.startsWith("data:"));
+        tick();
+        assertEquals(View.GONE, view(home, R.id.CardVeryfy).getVisibility());
+    }
+
+    /** Job 9: the Account tab shows the profile, balance and SMS credit, and opens the admin's links. */
+    @Test
+    public void accountTabShowsProfileBalanceSmsAndLinks() throws Exception {
+        loggedIn(250.5);
+        Backend.table("user").get(0).put("sms", "12");
+        MainActivity main = main();
+        waitFor(() -> Admininfo.app_link != null);
+        Fragment account = tab(main, R.id.account);
+        assertEquals("Rahim", text(account, R.id.Tvname));
+        assertEquals(PHONE, text(account, R.id.Tvphone));
+        assertEquals("Personal", text(account, R.id.Tvlable));
+        assertEquals("৳ 250.5", text(account, R.id.Tvamount));
+        assertEquals("Tally SMS: 12", text(account, R.id.Tvsms));
+        assertTrue(text(account, R.id.Tvactive).startsWith("Active since "));
+
+        JSONObject admin = Backend.table("admin").get(0);
+        assertEquals(admin.getString("policy"), opened(view(account, R.id.Policy)));
+        assertEquals("https://wa.me/88" + admin.getString("whatsapp"), opened(view(account, R.id.Hepline)));
+        assertEquals(admin.getString("app_link"), opened(view(account, R.id.UpdateApp)));
+    }
+
+    /**
+     * Job 10: Home hides the balance until `visibility` is tapped, and refreshes it and the unread-notice
+     * badge (NoticeCount) every second.
+     */
+    @Test
+    public void homeShowsBalanceOnTapAndRefreshesItAndNoticeBadge() throws Exception {
+        String userid = loggedIn(250);
+        Fragment home = shown(main());
+        TextView balance = (TextView) view(home, R.id.Tvbalance);
+        View badge = view(home, R.id.Notipoint);
+        tick();
+        waitFor(() -> badge.getVisibility() == View.GONE);
+        assertEquals(View.INVISIBLE, balance.getVisibility());
+        assertEquals(View.VISIBLE, view(home, R.id.shimmer_view_container).getVisibility());
+
+        assertEquals("250.00", toggleBalance(home));
+        toggleBalance(home);
+        assertEquals(View.INVISIBLE, balance.getVisibility());
+        assertEquals(View.VISIBLE, view(home, R.id.shimmer_view_container).getVisibility());
+
+        referredSignup(userid); // a refer bonus: 20 Tk and one unread notice
+        tick();
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && "270".equals(UserInfo.amount));
+        assertEquals("1", ((TextView) badge).getText().toString());
+        tick();
+        assertEquals("270.00", toggleBalance(home));
+    }
+
+    /** Job 10: no popup while the admin notice is "0"; once the admin sets one, it pops up over Home. */
+    @Test
+    public void adminNoticePopsUpOnlyWhenSet() throws Exception {
+        loggedIn(0);
+        openThroughLogin("0");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        String notice = "Eid holiday: agent service closed on Friday";
+        Backend.table("admin").get(0).put("notice", notice);
+        openThroughLogin(notice);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertEquals(notice, ((TextView) popup.findViewById(R.id.Tvnotice)).getText().toString());
+        click(popup.findViewById(R.id.Cancel));
+        assertFalse(popup.isShowing());
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    /** MainActivity started after loggedIn, once UserInfo holds this test's account (statics outlive tests). */
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String time = Backend.user(PHONE).optString("time");
+        waitFor(() -> time.equals(UserInfo.time));
+        return main;
+    }
+
+    /** Launcher → log-in screen (once the admin settings with this notice are in) → PIN → MainActivity. */
+    private static void openThroughLogin(String notice) {
+        Robolectric.buildActivity(SplashsActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        String time = Backend.user(PHONE).optString("time");
+        waitFor(() -> notice.equals(Admininfo.notice) && time.equals(UserInfo.time));
+        type(login.findViewById(R.id.Edpin), PIN);
+        click(login.findViewById(R.id.Login));
+        next(MainActivity.class);
+        waitFor(() -> true);
+    }
+
+    /** The tab MainActivity shows. */
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** Selects a bottom navigation item and returns the tab's fragment. */
+    private static Fragment tab(MainActivity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(item);
+        shadowOf(getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertEquals(item == R.id.account ? AccountFragment.class : HomeFragment.class, tab.getClass());
+        return tab;
+    }
+
+    /** One second of the app's clock: HomeFragment's refresh runs once. */
+    private static void tick() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps Home's eye; returns the balance shown once its count-up animation ended. */
+    private static String toggleBalance(Fragment home) {
+        click(view(home, R.id.visibility));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1200));
+        return text(home, R.id.Tvbalance);
+    }
+
+    /** Opens the birthday picker and confirms its preselected day (today); returns that day as shown. */
+    private static String pickToday(AppCompatActivity screen, int opener) {
+        click(screen.findViewById(opener));
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) screen.getSupportFragmentManager()
+                .findFragmentByTag("MATERIAL_DATE_PICKER");
+        click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(MaterialDatePicker.todayInUtcMilliseconds()));
+    }
+
+    private static void enterPins(ChangepasswordActivity change, String old, String pin, String confirm) {
+        type(change.findViewById(R.id.Edoldpin), old);
+        type(change.findViewById(R.id.Ednewpin), pin);
+        type(change.findViewById(R.id.Edconfirmpin), confirm);
+        press(change.findViewById(R.id.Confirm));
+    }
+
+    private static void chooseLanguage(Fragment account, int language) {
+        click(view(account, R.id.ChangeLanguage));
+        click(ShadowDialog.getLatestDialog().findViewById(language));
+    }
+
+    private static String menuTitle(MainActivity main, int item) {
+        BottomNavigationView nav = main.findViewById(R.id.bottomnavigation);
+        return nav.getMenu().findItem(item).getTitle().toString();
+    }
+
+    /** Clicks a link row and returns the address the started ACTION_VIEW intent carries. */
+    private static String opened(View row) {
+        click(row);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    /** Another person signs up with this account's userid as refer code, as the sign-up screen sends it. */
+    private static void referredSignup(String userid) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ServerurlLink.Signuplink).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("key=" + ServerurlLink.Key + "&phone=01811000002&pin=24680&name=Karim"
+                + "&accounttype=Personal&refercode=" + userid).getBytes(StandardCharsets.UTF_8));
+        assertEquals("Successfully", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static byte[] png() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    private static void press(View view) {
+        assertTrue("button disabled", view.isEnabled());
+        click(view);
+    }
+
+    private static void awaitToast(String text) {
+        waitFor(() -> ShadowToast.getLatestToast() != null && toastText().equals(text));
+    }
+
+    private static View view(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) view(fragment, id)).getText().toString();
+    }
+}
