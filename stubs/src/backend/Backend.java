@@ -248,7 +248,6 @@ public final class Backend {
             case "NoticeUpdate": {
                 String id = p.getOrDefault("id", "");
                 List<JSONObject> hit = rows("notice", r -> r.optString("id").equals(id));
-                if (hit.isEmpty()) hit = rows("notice", r -> r.optString("userid").equals(id)); // a userid marks all of them
                 for (JSONObject r : hit) put(r, "type", "1");
                 return text(OK);
             }

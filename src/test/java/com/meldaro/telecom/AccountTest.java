@@ -1,6 +1,5 @@
 package com.meldaro.telecom;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -19,16 +16,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.meldaro.telecom.activity.ChangepasswordActivity;
 import com.meldaro.telecom.activity.UpdateinfoActivity;
 import com.meldaro.telecom.fragment.AccountFragment;
 import com.meldaro.telecom.fragment.HomeFragment;
-import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.LoginActivity;
@@ -39,18 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import backend.Backend;
 
@@ -61,8 +46,7 @@ public class AccountTest extends AppTest {
     /** Job 5 and its rules: a wrong old PIN or an unmatched confirmation is refused; then the PIN changes. */
     @Test
     public void changePinRefusesWrongOldPinThenChangesIt() throws Exception {
-        loggedIn(0);
-        Fragment account = tab(main(), R.id.account);
+        Fragment account = shownTab(home(0), R.id.account);
         click(view(account, R.id.Changepassword));
         ChangepasswordActivity change = next(ChangepasswordActivity.class);
 
@@ -83,8 +67,7 @@ public class AccountTest extends AppTest {
     /** Job 6: Logout forgets the PIN, keeps the phone; the next start asks for the PIN again. */
     @Test
     public void logoutForgetsPinAndNextStartAsksForIt() {
-        loggedIn(0);
-        Fragment account = tab(main(), R.id.account);
+        Fragment account = shownTab(home(0), R.id.account);
         click(view(account, R.id.Logout));
         next(LoginActivity.class);
         assertEquals("", prefs().getString("pin", null));
@@ -98,16 +81,15 @@ public class AccountTest extends AppTest {
     /** Job 7: Bengali chosen on the Account tab restarts MainActivity in Bengali; English brings it back. */
     @Test
     public void languageSwitchesBetweenEnglishAndBengali() {
-        loggedIn(0);
-        MainActivity main = main();
+        MainActivity main = home(0);
         assertEquals("Home", menuTitle(main, R.id.home));
-        Fragment account = tab(main, R.id.account);
+        Fragment account = shownTab(main, R.id.account);
         assertEquals("English", text(account, R.id.Tvlanguage));
 
         chooseLanguage(account, R.id.Bangla);
         MainActivity bengali = next(MainActivity.class);
         assertEquals("হোম", menuTitle(bengali, R.id.home));
-        account = tab(bengali, R.id.account);
+        account = shownTab(bengali, R.id.account);
         assertEquals("বাংলা", text(account, R.id.Tvlanguage));
         assertEquals("টালি এসএমএস: 0", text(account, R.id.Tvsms));
 
@@ -121,9 +103,8 @@ public class AccountTest extends AppTest {
      */
     @Test
     public void updateInfoFromHomeAndPhotoFromAccountTab() throws Exception {
-        loggedIn(0);
-        MainActivity main = main();
-        Fragment home = shown(main);
+        MainActivity main = home(0);
+        Fragment home = fragment(main, R.id.frameLayout);
         assertEquals(View.VISIBLE, view(home, R.id.CardVeryfy).getVisibility());
         click(view(home, R.id.Verifynow));
         UpdateinfoActivity info = next(UpdateinfoActivity.class);
@@ -133,14 +114,14 @@ public class AccountTest extends AppTest {
         String today = pickToday(info, R.id.Selectbirthday);
         click(info.findViewById(R.id.Selectgender));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        press(info.findViewById(R.id.Confirm));
+        tap(info.findViewById(R.id.Confirm));
         awaitToast(info.getString(R.string.Editprofile) + ": " + info.getString(R.string.Profileupdatedsuccessfully));
         JSONObject user = Backend.user(PHONE);
         assertEquals("Rahim Uddin", user.getString("name"));
         assertEquals(today, user.getString("date"));
         assertEquals("Male", user.getString("gender"));
 
-        Fragment account = tab(main, R.id.account);
+        Fragment account = shownTab(main, R.id.account);
         assertEquals("Rahim Uddin", text(account, R.id.Tvname));
         click(view(account, R.id.Editinfo));
         UpdateinfoActivity photo = next(UpdateinfoActivity.class);
@@ -153,10 +134,10 @@ public class AccountTest extends AppTest {
         awaitToast(photo.getString(R.string.Editprofile) + ": " + photo.getString(R.string.Profileimageupdated));
         assertTrue(Backend.user(PHONE).getString("image").startsWith("data:image/jpeg;base64,"));
 
-        home = tab(main, R.id.home);
-        tick();
+        home = shownTab(main, R.id.home);
+        idleFor(1000);
         waitFor(() -> UserInfo.image.startsWith("data:"));
-        tick();
+        idleFor(1000);
         assertEquals(View.GONE, view(home, R.id.CardVeryfy).getVisibility());
     }
 
@@ -165,9 +146,9 @@ public class AccountTest extends AppTest {
     public void accountTabShowsProfileBalanceSmsAndLinks() throws Exception {
         loggedIn(250.5);
         Backend.table("user").get(0).put("sms", "12");
-        MainActivity main = main();
+        MainActivity main = home();
         waitFor(() -> Admininfo.app_link != null);
-        Fragment account = tab(main, R.id.account);
+        Fragment account = shownTab(main, R.id.account);
         assertEquals("Rahim", text(account, R.id.Tvname));
         assertEquals(PHONE, text(account, R.id.Tvphone));
         assertEquals("Personal", text(account, R.id.Tvlable));
@@ -188,10 +169,10 @@ public class AccountTest extends AppTest {
     @Test
     public void homeShowsBalanceOnTapAndRefreshesItAndNoticeBadge() throws Exception {
         String userid = loggedIn(250);
-        Fragment home = shown(main());
+        Fragment home = fragment(home(), R.id.frameLayout);
         TextView balance = (TextView) view(home, R.id.Tvbalance);
         View badge = view(home, R.id.Notipoint);
-        tick();
+        idleFor(1000);
         waitFor(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.INVISIBLE, balance.getVisibility());
         assertEquals(View.VISIBLE, view(home, R.id.shimmer_view_container).getVisibility());
@@ -202,10 +183,10 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, view(home, R.id.shimmer_view_container).getVisibility());
 
         referredSignup(userid); // a refer bonus: 20 Tk and one unread notice
-        tick();
+        idleFor(1000);
         waitFor(() -> badge.getVisibility() == View.VISIBLE && "270".equals(UserInfo.amount));
         assertEquals("1", ((TextView) badge).getText().toString());
-        tick();
+        idleFor(1000);
         assertEquals("270.00", toggleBalance(home));
     }
 
@@ -229,68 +210,37 @@ public class AccountTest extends AppTest {
 
     // ------------------------------------------------------------------ steps
 
-    /** MainActivity started after loggedIn, once UserInfo holds this test's account (statics outlive tests). */
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String time = Backend.user(PHONE).optString("time");
-        waitFor(() -> time.equals(UserInfo.time));
-        return main;
-    }
-
     /** Launcher → log-in screen (once the admin settings with this notice are in) → PIN → MainActivity. */
     private static void openThroughLogin(String notice) {
         Robolectric.buildActivity(SplashsActivity.class).setup();
         LoginActivity login = next(LoginActivity.class);
-        String time = Backend.user(PHONE).optString("time");
-        waitFor(() -> notice.equals(Admininfo.notice) && time.equals(UserInfo.time));
+        waitFor(() -> notice.equals(Admininfo.notice));
+        awaitDetails();
         type(login.findViewById(R.id.Edpin), PIN);
         click(login.findViewById(R.id.Login));
         next(MainActivity.class);
         waitFor(() -> true);
     }
 
-    /** The tab MainActivity shows. */
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-    }
-
-    /** Selects a bottom navigation item and returns the tab's fragment. */
-    private static Fragment tab(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(item);
-        shadowOf(getMainLooper()).idle();
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    /** Selects the Account or Home tab and checks that its fragment is the one shown. */
+    private static Fragment shownTab(MainActivity main, int item) {
+        Fragment tab = tab(main, item);
         assertEquals(item == R.id.account ? AccountFragment.class : HomeFragment.class, tab.getClass());
         return tab;
-    }
-
-    /** One second of the app's clock: HomeFragment's refresh runs once. */
-    private static void tick() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Taps Home's eye; returns the balance shown once its count-up animation ended. */
     private static String toggleBalance(Fragment home) {
         click(view(home, R.id.visibility));
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1200));
+        idleFor(1200);
         return text(home, R.id.Tvbalance);
-    }
-
-    /** Opens the birthday picker and confirms its preselected day (today); returns that day as shown. */
-    private static String pickToday(AppCompatActivity screen, int opener) {
-        click(screen.findViewById(opener));
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) screen.getSupportFragmentManager()
-                .findFragmentByTag("MATERIAL_DATE_PICKER");
-        click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
-        SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date(MaterialDatePicker.todayInUtcMilliseconds()));
     }
 
     private static void enterPins(ChangepasswordActivity change, String old, String pin, String confirm) {
         type(change.findViewById(R.id.Edoldpin), old);
         type(change.findViewById(R.id.Ednewpin), pin);
         type(change.findViewById(R.id.Edconfirmpin), confirm);
-        press(change.findViewById(R.id.Confirm));
+        tap(change.findViewById(R.id.Confirm));
     }
 
     private static void chooseLanguage(Fragment account, int language) {
@@ -313,11 +263,8 @@ public class AccountTest extends AppTest {
 
     /** Another person signs up with this account's userid as refer code, as the sign-up screen sends it. */
     private static void referredSignup(String userid) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(ServerurlLink.Signuplink).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("key=" + ServerurlLink.Key + "&phone=01811000002&pin=24680&name=Karim"
-                + "&accounttype=Personal&refercode=" + userid).getBytes(StandardCharsets.UTF_8));
-        assertEquals("Successfully", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals("Successfully", post("Signuplink", "phone", "01811000002", "pin", "24680", "name", "Karim",
+                "accounttype", "Personal", "refercode", userid));
     }
 
     private static byte[] png() {
@@ -326,27 +273,5 @@ public class AccountTest extends AppTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
-    }
-
-    private static SharedPreferences prefs() {
-        Context app = RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
-    }
-
-    private static void press(View view) {
-        assertTrue("button disabled", view.isEnabled());
-        click(view);
-    }
-
-    private static void awaitToast(String text) {
-        waitFor(() -> ShadowToast.getLatestToast() != null && toastText().equals(text));
-    }
-
-    private static View view(Fragment fragment, int id) {
-        return fragment.requireView().findViewById(id);
-    }
-
-    private static String text(Fragment fragment, int id) {
-        return ((TextView) view(fragment, id)).getText().toString();
     }
 }

@@ -12,10 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldaro.telecom.activity.AddmoneyActivity;
 import com.meldaro.telecom.activity.BuycardActivity;
@@ -25,20 +23,12 @@ import com.meldaro.telecom.activity.HistoryActivity;
 import com.meldaro.telecom.activity.NotificationActivity;
 import com.meldaro.telecom.activity.TallysmsActivity;
 import com.meldaro.telecom.helper.ServerurlLink;
-import com.meldaro.telecom.helper.UserInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -128,9 +118,9 @@ public class HomeJobsTest extends AppTest {
         loggedIn(500);
         sendMoney(OTHER, PHONE, "10");
         sendMoney(OTHER, PHONE, "20");
-        MainActivity main = home(-1);
+        MainActivity main = home();
         TextView badge = (TextView) homeView(main, R.id.Notipoint);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next refresh shows what came in
+        idleFor(1000); // the next refresh shows what came in
         waitFor(() -> "2".contentEquals(badge.getText()));
 
         click(homeView(main, R.id.OpenNotice));
@@ -162,7 +152,7 @@ public class HomeJobsTest extends AppTest {
         sendMoney(OTHER, PHONE, "200");
         post("Rechagehere", "userid", id, "number", OTHER, "amount", "50", "title", "Recharge", "type", "1",
                 "accounttype", "GP", "profit", "0", "text", "0", "transid", "TX00000001"); // as RechagecontinueActivity sends it
-        MainActivity main = home(-1);
+        MainActivity main = home();
 
         click(homeView(main, R.id.Historyclick));
         HistoryActivity history = next(HistoryActivity.class);
@@ -200,60 +190,6 @@ public class HomeJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ steps
 
-    /**
-     * MainActivity after a log-in (balance < 0: the account is already there), once HomeFragment has
-     * loaded this account into UserInfo.
-     */
-    static MainActivity home(double balance) {
-        String id = balance < 0 ? Backend.user(PHONE).optString("userid") : loggedIn(balance);
-        UserInfo.userid = "";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> id.equals(UserInfo.userid) && PHONE.equals(UserInfo.phone)
-                && Double.parseDouble(UserInfo.amount) == Backend.balance(PHONE));
-        return main;
-    }
-
-    static View homeView(MainActivity main, int id) {
-        return fragment(main, R.id.frameLayout).getView().findViewById(id);
-    }
-
-    private static void tab(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(item);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment fragment(MainActivity main, int container) {
-        return main.getSupportFragmentManager().findFragmentById(container);
-    }
-
-    /** Waits until the screen's recyclerView holds count rows. */
-    static RecyclerView rows(Supplier<View> screen, int count) {
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = screen.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == count);
-        return list[0];
-    }
-
-    /** A row of the list, laid out so that it exists as a view. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
-    }
-
-    static String text(View root, int id) {
-        return text(root.findViewById(id));
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    static JSONObject last(String table) {
-        List<JSONObject> rows = Backend.table(table);
-        return rows.get(rows.size() - 1);
-    }
-
     /** The payment page returns to the app (after the test marked the payment paid, or not). */
     private static void returnFromPayment(WebView page, boolean paid) {
         String ref = Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("ref");
@@ -268,19 +204,5 @@ public class HomeJobsTest extends AppTest {
         String id = Backend.user(from) != null ? Backend.user(from).optString("userid")
                 : Backend.addUser(from, "54321", "Karim", "Personal", 1000);
         assertTrue(post("SendMoneylink", "userid", id, "number", to, "amount", amount, "transid", "TX" + amount).contains("success"));
-    }
-
-    /** One request to the backend replacement, as the app sends it. */
-    private static String post(String endpoint, String... form) throws IOException {
-        StringBuilder body = new StringBuilder("key=" + ServerurlLink.Key);
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(ServerurlLink.Base + endpoint).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

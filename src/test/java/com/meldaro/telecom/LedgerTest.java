@@ -1,8 +1,5 @@
 package com.meldaro.telecom;
 
-import static com.meldaro.telecom.OffersPartTest.row;
-import static com.meldaro.telecom.OffersPartTest.tap;
-import static com.meldaro.telecom.OffersPartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -23,11 +19,9 @@ import com.meldaro.telecom.activity.CustomertagadaActivity;
 import com.meldaro.telecom.activity.EditcustomerActivity;
 import com.meldaro.telecom.activity.ReportActivity;
 import com.meldaro.telecom.activity.TallykhataActivity;
-import com.meldaro.telecom.helper.UserInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -179,8 +173,7 @@ public class LedgerTest extends AppTest {
     private static TallykhataActivity ledger(String smsCredit) throws Exception {
         loggedIn(1000);
         Backend.table("user").get(0).put("sms", smsCredit);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> PHONE.equals(UserInfo.phone) && smsCredit.equals(UserInfo.sms));
+        MainActivity main = home();
         tap(main.findViewById(R.id.Tallykhata));
         return next(TallykhataActivity.class);
     }
@@ -195,7 +188,7 @@ public class LedgerTest extends AppTest {
         TallykhataActivity list = awaitNext(TallykhataActivity.class);
         assertEquals("কাস্টমার যুক্ত: কাস্টমার যুক্ত হয়েছে", toastText());
         assertEquals(phone, customer(Backend.table("customer").size() - 1).optString("phone"));
-        return list;
+        return loaded(list);
     }
 
     /** Taps the customer at position once the list is in. */

@@ -5,18 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldaro.telecom.activity.BankreceiptActivity;
 import com.meldaro.telecom.activity.BuyticketActivity;
@@ -40,7 +33,6 @@ import com.meldaro.telecom.activity.ReferActivity;
 import com.meldaro.telecom.activity.SavebankActivity;
 import com.meldaro.telecom.activity.SubmitbbankActivity;
 import com.meldaro.telecom.activity.WinnerActivity;
-import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.SignupHelper;
 
@@ -48,9 +40,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.List;
 
 import backend.Backend;
 
@@ -67,7 +56,7 @@ public class OffersPartTest extends AppTest {
 
         ContactbkashActivity contacts = next(ContactbkashActivity.class);
         // The screen asks for the contacts permission on opening; the user types the number instead.
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(contacts.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(contacts.getApplication()).peekNextStartedActivity().getAction());
         type(contacts.findViewById(R.id.searchEditText), "01911222333");
         tap(contacts.findViewById(R.id.Nexttexts));
         OffercontinueActivity buy = next(OffercontinueActivity.class);
@@ -184,7 +173,7 @@ public class OffersPartTest extends AppTest {
         waitFor(() -> !Backend.inbox("admin").isEmpty());
 
         // Pending: the loan button only says so.
-        waitFor(OffersPartTest::fresh);
+        awaitDetails();
         tap(main.findViewById(R.id.Loanclick));
         assertEquals("Loan: প্রিয় গ্রাহক আপনার লোন পেন্ডিং অবস্থায় রয়েছে।", toastText());
         assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
@@ -193,7 +182,7 @@ public class OffersPartTest extends AppTest {
         loan.put("status", "Active");
         loan.put("kistidate", String.valueOf(System.currentTimeMillis() - 8 * DAY));
         idleFor(1000);
-        waitFor(OffersPartTest::fresh);
+        awaitDetails();
         tap(main.findViewById(R.id.Loanclick));
         LoanActivity view = next(LoanActivity.class);
         waitFor(() -> text(view, R.id.Tvloanamount).equals("10000 টাকা"));
@@ -210,7 +199,7 @@ public class OffersPartTest extends AppTest {
         assertEquals(5000 - Double.parseDouble(instalment), Backend.balance(PHONE), 0.001);
         assertEquals("1", loan.optString("porishodkisti"));
 
-        waitFor(OffersPartTest::fresh);
+        awaitDetails();
         tap(main.findViewById(R.id.Loanclick));
         LoanActivity after = next(LoanActivity.class);
         waitFor(() -> text(after, R.id.Tvporishodkisti).equals("1"));
@@ -253,7 +242,7 @@ public class OffersPartTest extends AppTest {
         assertEquals(4500, Backend.balance(PHONE), 0.001);
         assertEquals("1", dps.optString("paid"));
 
-        waitFor(OffersPartTest::fresh);
+        awaitDetails();
         tap(main.findViewById(R.id.Dpsclick));
         DpsActivity after = next(DpsActivity.class);
         waitFor(() -> text(after, R.id.Tvporishoddps).equals("1"));
@@ -280,7 +269,7 @@ public class OffersPartTest extends AppTest {
         assertEquals(4000, Backend.balance(PHONE), 0.001);
         assertEquals("365", last("fdr").optString("day"));
 
-        waitFor(OffersPartTest::fresh);
+        awaitDetails();
         tap(main.findViewById(R.id.Fdrclick));
         FdrActivity view = next(FdrActivity.class);
         waitFor(() -> text(view, R.id.Tvamounts).equals("1000 টাকা"));
@@ -382,66 +371,5 @@ public class OffersPartTest extends AppTest {
         assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
         assertEquals(1, Backend.table("loan").size());
         assertEquals("Pending", Backend.user(PHONE).optString("loanstatus"));
-    }
-
-    // ---------------------------------------------------------------- steps
-
-    /** Home after a log-in: MainActivity with the account's details and the admin settings in. */
-    private static MainActivity home(double balance) {
-        loggedIn(balance);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(OffersPartTest::fresh);
-        return main;
-    }
-
-    /** UserInfo and Admininfo hold what the backend holds now. */
-    static boolean fresh() {
-        JSONObject user = Backend.user(PHONE);
-        JSONObject admin = Backend.table("admin").get(0);
-        return PHONE.equals(UserInfo.phone) && user.optString("amount").equals(UserInfo.amount)
-                && user.optString("sms").equals(UserInfo.sms) && user.optString("loanstatus").equals(UserInfo.loanstatus)
-                && user.optString("dpsstatus").equals(UserInfo.dpsstatus) && user.optString("fdrstatus").equals(UserInfo.fdrstatus)
-                && admin.optString("loan").equals(Admininfo.loan) && admin.optString("dps").equals(Admininfo.dps)
-                && admin.optString("ticketbuy").equals(Admininfo.ticketbuy);
-    }
-
-    /** A user only taps what is shown and enabled. */
-    static void tap(View view) {
-        assertTrue("enabled", view.isEnabled());
-        assertEquals(View.VISIBLE, view.getVisibility());
-        click(view);
-    }
-
-    /** Row at position of a list, once the backend's rows are in; laid out as on a tall screen. */
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static JSONObject last(String table) {
-        List<JSONObject> rows = Backend.table(table);
-        return rows.get(rows.size() - 1);
-    }
-
-    /** Picks an entry of the list dialog shown last. */
-    static void choose(int position) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getListView().performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -1,16 +1,8 @@
 package com.meldaro.telecom;
 
-import static com.meldaro.telecom.HomeJobsTest.home;
-import static com.meldaro.telecom.HomeJobsTest.homeView;
-import static com.meldaro.telecom.HomeJobsTest.last;
-import static com.meldaro.telecom.HomeJobsTest.row;
-import static com.meldaro.telecom.HomeJobsTest.rows;
-import static com.meldaro.telecom.HomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ListView;
@@ -225,7 +217,6 @@ public class PaymentsTest extends AppTest {
 
     /** Home's button for a job, then the number typed on the contact screen and Next. */
     private static ContactbkashActivity contact(MainActivity main, int button, String number) {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS); // no permission request on top
         click(homeView(main, button));
         ContactbkashActivity contacts = next(ContactbkashActivity.class);
         type(contacts.findViewById(R.id.searchEditText), number);

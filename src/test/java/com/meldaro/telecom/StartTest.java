@@ -7,19 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.meldaro.telecom.helper.ServerurlLink;
-import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.AccountfeeActivity;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.ForgotActivity;
@@ -33,14 +25,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,7 +56,7 @@ public class StartTest extends AppTest {
         SignupinfoActivity info = signupInfo(NEW);
         assertEquals("Account Fee: 0 Tk", text(info, R.id.Tvaccountfee));
         String birthday = fill(info);
-        press(info.findViewById(R.id.Nextstep));
+        tap(info.findViewById(R.id.Nextstep));
 
         LoginActivity login = awaitNext(LoginActivity.class);
         assertEquals("New Account: New account created", toastText());
@@ -96,7 +82,7 @@ public class StartTest extends AppTest {
         fill(info);
         click(info.findViewById(R.id.Agent));
         assertEquals("Account Fee: 200 TK", text(info, R.id.Tvaccountfee));
-        press(info.findViewById(R.id.Nextstep));
+        tap(info.findViewById(R.id.Nextstep));
 
         AccountfeeActivity fee = next(AccountfeeActivity.class);
         WebView web = fee.findViewById(R.id.webView);
@@ -126,12 +112,12 @@ public class StartTest extends AppTest {
         SignupotpActivity otp = signupOtp(PHONE);
         String code = smsCode(PHONE);
         type(otp.findViewById(R.id.pinview), String.valueOf((Integer.parseInt(code) - 99999) % 900000 + 100000));
-        press(otp.findViewById(R.id.Verify));
+        tap(otp.findViewById(R.id.Verify));
         assertEquals("OTP Verification: Your OTP is incorrect. Try again with the correct OTP.", toastText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         type(otp.findViewById(R.id.pinview), code);
-        press(otp.findViewById(R.id.Verify));
+        tap(otp.findViewById(R.id.Verify));
         assertEquals(PHONE, text(next(LoginActivity.class), R.id.Tvphone));
         assertEquals(PHONE, prefs().getString("phone", ""));
         assertEquals(1, Backend.table("user").size());
@@ -143,7 +129,7 @@ public class StartTest extends AppTest {
         savedPhone();
         launch();
         LoginActivity login = next(LoginActivity.class);
-        detailsLoaded();
+        awaitDetails();
 
         type(login.findViewById(R.id.Edpin), "99999");
         click(login.findViewById(R.id.Login));
@@ -169,12 +155,12 @@ public class StartTest extends AppTest {
         ForgotActivity forgot = next(ForgotActivity.class);
         assertEquals("+88" + PHONE, text(forgot, R.id.Tvphone));
         type(forgot.findViewById(R.id.pinview), smsCode(PHONE));
-        press(forgot.findViewById(R.id.Verify));
+        tap(forgot.findViewById(R.id.Verify));
 
         ResetpinsetupActivity reset = next(ResetpinsetupActivity.class);
         type(reset.findViewById(R.id.EdNewpin), NEW_PIN);
         type(reset.findViewById(R.id.EdConfirm), NEW_PIN);
-        press(reset.findViewById(R.id.Submit));
+        tap(reset.findViewById(R.id.Submit));
         login = awaitNext(LoginActivity.class);
         assertEquals("PIN Reset: PIN reset successfully", toastText());
         assertEquals(NEW_PIN, Backend.user(PHONE).getString("pin"));
@@ -201,24 +187,13 @@ public class StartTest extends AppTest {
         prefs().edit().putString("phone", PHONE).apply();
     }
 
-    private static SharedPreferences prefs() {
-        Context app = RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
-    }
-
-    /** Waits until UserInfo holds this test's account (the statics outlive earlier tests). */
-    private static void detailsLoaded() {
-        String time = Backend.user(PHONE).optString("time");
-        waitFor(() -> time.equals(UserInfo.time));
-    }
-
     /** Launcher → welcome → Getstarted → phone typed → Nextstep → the OTP screen. */
     private static SignupotpActivity signupOtp(String phone) {
         launch();
         click(next(OpenappActivity.class).findViewById(R.id.Getstarted));
         SignupActivity signup = next(SignupActivity.class);
         type(signup.findViewById(R.id.Edphone), phone);
-        press(signup.findViewById(R.id.Nextstep));
+        tap(signup.findViewById(R.id.Nextstep));
         SignupotpActivity otp = awaitNext(SignupotpActivity.class);
         assertEquals("+88" + phone, text(otp, R.id.Tvphone));
         waitFor(() -> Admininfo.personal_fee != null);
@@ -229,24 +204,15 @@ public class StartTest extends AppTest {
     private static SignupinfoActivity signupInfo(String phone) {
         SignupotpActivity otp = signupOtp(phone);
         type(otp.findViewById(R.id.pinview), smsCode(phone));
-        press(otp.findViewById(R.id.Verify));
+        tap(otp.findViewById(R.id.Verify));
         return next(SignupinfoActivity.class);
     }
 
     /** The details a new user enters: birth date (the picker's preselected day) and gender by their pickers. */
     private static String fill(SignupinfoActivity info) {
-        click(info.findViewById(R.id.Tvbirthdate));
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) info.getSupportFragmentManager()
-                .findFragmentByTag("MATERIAL_DATE_PICKER");
-        click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
-        SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        assertEquals(format.format(new Date(MaterialDatePicker.todayInUtcMilliseconds())),
-                text(info, R.id.Tvbirthdate));
+        assertEquals(pickToday(info, R.id.Tvbirthdate), text(info, R.id.Tvbirthdate));
         click(info.findViewById(R.id.Tvgender));
-        AlertDialog genders = (AlertDialog) ShadowDialog.getLatestDialog();
-        genders.getListView().performItemClick(null, 1, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(1);
         assertEquals("Male", text(info, R.id.Tvgender));
         type(info.findViewById(R.id.Edname), "Karim");
         type(info.findViewById(R.id.Ednid), "1990123456");
@@ -262,19 +228,5 @@ public class StartTest extends AppTest {
         Matcher m = Pattern.compile("Verification Code:(\\d{6})\\.").matcher(sms.get(sms.size() - 1));
         assertTrue(sms.toString(), m.find());
         return m.group(1);
-    }
-
-    /** A click a user can make: the button must be enabled. */
-    private static void press(View view) {
-        assertTrue("button disabled", view.isEnabled());
-        click(view);
-    }
-
-    private static void awaitToast(String text) {
-        waitFor(() -> ShadowToast.getLatestToast() != null && toastText().equals(text));
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
