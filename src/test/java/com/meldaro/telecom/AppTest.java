@@ -67,6 +67,16 @@ public abstract class AppTest {
         Backend.reset();
     }
 
+    /** Runs the step with the backend out of reach, as on a lost connection. */
+    protected static void offline(Runnable step) {
+        Backend.stop();
+        try {
+            step.run();
+        } finally {
+            Backend.start(port);
+        }
+    }
+
     /** Runs the main looper until the condition holds (Volley answers on its own threads). */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {

@@ -138,6 +138,17 @@ public class PaymentsTest extends AppTest {
         assertEquals("1 GB 1 Day", row.optString("text"));
     }
 
+    /** 19: the recharge screen opens on Bandel; another operator picked there lists its Bandel packs. */
+    @Test
+    public void operatorPickedOnTheRechargeScreenKeepsTheOpenCategory() {
+        RechageActivity.Regulartype = "Internet"; // left by an earlier visit
+        RechageActivity recharge = recharge(home(500), R.id.Mygp);
+        RecyclerView packs = rows(() -> recharge.findViewById(R.id.main), 1);
+        click(recharge.findViewById(R.id.Changeoparetor));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.Robi));
+        waitFor(() -> "5 GB + 100 Min".equals(text(row(packs, 0), R.id.Tvtitle)));
+    }
+
     /** 20: a bill paid for a chosen month, its account saved, paid again from the saved number, then deleted. */
     @Test
     public void billIsPaidSavedPaidAgainFromTheSavedNumberAndDeleted() {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.signup.AccountfeeActivity;
@@ -25,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -70,6 +73,21 @@ public class StartTest extends AppTest {
         assertEquals(birthday, user.getString("date"));
         assertEquals("1990123456", user.getString("nid"));
         assertEquals("0", user.getString("amount"));
+    }
+
+    /** Sign-up on a lost connection: the error toast, with the error icon and background; no account. */
+    @Test
+    public void signupOnALostConnectionIsToldAsAnError() {
+        SignupinfoActivity info = signupInfo(NEW);
+        fill(info);
+        offline(() -> {
+            tap(info.findViewById(R.id.Nextstep));
+            awaitToast("Network problem: Check your internet  \uD83D\uDEDC");
+        });
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals(R.drawable.cancel, shadowOf(((ImageView) toast.findViewById(R.id.toast_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.toast_cancel, shadowOf(toast.findViewById(R.id.Layouttost).getBackground()).getCreatedFromResId());
+        assertNull(Backend.user(NEW));
     }
 
     /**
