@@ -282,8 +282,4 @@ public abstract class AppTest {
         }
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
-
-    protected static String userId() {
-        return UserInfo.userid;
-    }
 }
