@@ -111,15 +111,7 @@ public class DpshereActivity extends AppCompatActivity {
                 CustomToast.showToast(this, getString(R.string.dps), getString(R.string.passwordincorrect), R.drawable.cancel, R.drawable.toast_cancel);
                 return;
             }
-            double balance, dpsAmount;
-            try {
-                balance = Double.parseDouble(UserInfo.amount);
-                dpsAmount = Double.parseDouble(amount);
-            } catch (NumberFormatException | NullPointerException e) {
-                CustomToast.showToast(this, getString(R.string.dps), getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);
-                return;
-            }
-            if (balance < dpsAmount) {
+            if (Double.parseDouble(UserInfo.amount) < Double.parseDouble(amount)) {
                 CustomToast.showToast(this, getString(R.string.dps), getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);
                 return;
             }

@@ -74,18 +74,14 @@ public class DpshistoryActivity extends AppCompatActivity {
                 dpshistoryList.clear();
                 dpshistoryList.addAll(dpshistory);
                 dpsAdapter.notifyDataSetChanged();
-                // One row is one deposit; the total is the sum of the deposited amounts.
-                double totalAmount = 0;
+                int totalInstallment = 0;
+                int totalAmount = 0;
                 for (LoanhistoryModel row : dpshistoryList) {
-                    try {
-                        totalAmount += Double.parseDouble(row.getLoanamount());
-                    } catch (NumberFormatException ignored) {
-                    }
+                    totalInstallment += Integer.parseInt(row.getInstallment());
+                    totalAmount += Integer.parseInt(row.getLoanamount());
                 }
-                String total = totalAmount == Math.rint(totalAmount)
-                        ? String.valueOf((long) totalAmount) : String.valueOf(totalAmount);
-                binding.totalInstallment.setText(dpshistoryList.size() + " কিস্তি");
-                binding.TvtotalLoanamount.setText(total + " টাকা");
+                binding.totalInstallment.setText(totalInstallment + " কিস্তি");
+                binding.TvtotalLoanamount.setText(totalAmount + " টাকা");
             }
 
             @Override
@@ -112,14 +108,9 @@ public class DpshistoryActivity extends AppCompatActivity {
             LoanhistoryModel data = dataList.get(position);
             holder.itemBinding.Tvloan.setText(data.getInstallment());
             holder.itemBinding.Tvloanamount.setText(data.getLoanamount());
-            String formattedDate = data.getDate();
-            try {
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-                dateFormat.setTimeZone(TimeZone.getDefault());
-                formattedDate = dateFormat.format(new Date(Long.parseLong(data.getDate())));
-            } catch (NumberFormatException ignored) {
-            }
-            holder.itemBinding.Tvloandate.setText(formattedDate);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+            dateFormat.setTimeZone(TimeZone.getDefault());
+            holder.itemBinding.Tvloandate.setText(dateFormat.format(new Date(Long.parseLong(data.getDate()))));
         }
 
         @Override
