@@ -1,15 +1,11 @@
 package com.meldaro.telecom.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,23 +14,15 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityAddmoneyBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
-import com.meldaro.telecom.helper.ServerurlLink;
+import com.meldaro.telecom.helper.PaymentPage;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helperserver.AddMoneyBalance;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 /**
@@ -43,12 +31,9 @@ import java.util.Random;
  */
 public class AddmoneyActivity extends AppCompatActivity {
     ActivityAddmoneyBinding binding;
-    String Amount, Transid;
-    boolean checking = false;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
 
-    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,22 +51,6 @@ public class AddmoneyActivity extends AppCompatActivity {
 
         binding.webView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.GONE);
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                binding.progressBar.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                binding.progressBar.setVisibility(View.GONE);
-                if (url != null && url.startsWith(ServerurlLink.PaymentReturn)) {
-                    checkPayment();
-                }
-            }
-        });
-
         binding.Nextstep.setEnabled(false);
         binding.Edamount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -93,46 +62,20 @@ public class AddmoneyActivity extends AppCompatActivity {
         });
 
         binding.Nextstep.setOnClickListener(v -> {
-            Amount = binding.Edamount.getText().toString().trim();
-            Transid = generateRandomString();
-            checking = false;
+            String amount = binding.Edamount.getText().toString().trim();
             binding.Amountlayout.setVisibility(View.GONE);
             binding.Nextstep.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
-            binding.webView.loadUrl(ServerurlLink.Payment + "?ref=" + Transid + "&amount=" + Amount);
+            PaymentPage.open(binding.webView, binding.progressBar, generateRandomString(), amount, response -> {
+                if ("paid".equals(response)) {
+                    CustomToast.showToast(this, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
+                    DeviceNotification.DeviceNotice(this, UserInfo.token, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully));
+                    AddMoneyBalance.Balance(this, amount);
+                } else {
+                    paymentFailed();
+                }
+            }, error -> paymentFailed());
         });
-    }
-
-    /** Asks PaymentStatus once per return; "paid" credits the amount, anything else is refused. */
-    private void checkPayment() {
-        if (checking) return;
-        checking = true;
-        LodignBar.loding(this, true);
-        final String ref = Transid;
-        final String amount = Amount;
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
-            LodignBar.loding(AddmoneyActivity.this, false);
-            if ("paid".equals(response.trim())) {
-                CustomToast.showToast(this, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
-                DeviceNotification.DeviceNotice(this, UserInfo.token, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully));
-                AddMoneyBalance.Balance(this, amount);
-            } else {
-                paymentFailed();
-            }
-        }, error -> {
-            LodignBar.loding(AddmoneyActivity.this, false);
-            paymentFailed();
-        }) {
-            @Override
-            protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> mymap = new HashMap<>();
-                mymap.put("ref", ref);
-                mymap.put("key", ServerurlLink.Key);
-                return mymap;
-            }
-        };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
     }
 
     private void paymentFailed() {
@@ -140,7 +83,6 @@ public class AddmoneyActivity extends AppCompatActivity {
         binding.webView.setVisibility(View.GONE);
         binding.Amountlayout.setVisibility(View.VISIBLE);
         binding.Nextstep.setVisibility(View.VISIBLE);
-        checking = false;
     }
 
     private void validateInput() {

@@ -1,11 +1,7 @@
 package com.meldaro.telecom.signup;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,19 +10,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityAccountfeeBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.ServerurlLink;
+import com.meldaro.telecom.helper.PaymentPage;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 /**
@@ -36,12 +25,10 @@ import java.util.Random;
 public class AccountfeeActivity extends AppCompatActivity {
     ActivityAccountfeeBinding binding;
     public static String Phone, Name, AccounrType, Nid, Address, Date, Gender, Accountfee, Referamount, Refercode, Pin;
-    String transid;
 
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
 
-    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,39 +45,13 @@ public class AccountfeeActivity extends AppCompatActivity {
 
         binding.Toolback.setOnClickListener(v -> finish());
 
-        transid = generateRandomString();
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                binding.progressBar.setVisibility(View.GONE);
-                if (url != null && url.startsWith(ServerurlLink.PaymentReturn)) {
-                    checkPayment();
-                }
-            }
-        });
-        binding.webView.loadUrl(ServerurlLink.Payment + "?ref=" + transid + "&amount=" + Accountfee);
-    }
-
-    private void checkPayment() {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
+        PaymentPage.open(binding.webView, binding.progressBar, generateRandomString(), Accountfee, response -> {
             if ("paid".equals(response)) {
                 SignupHelper.Signup(this, Phone, Name, Date, Nid, Address, AccounrType, Gender, Referamount, Refercode, Pin);
             } else {
                 CustomToast.showToast(this, "Account Fee", "Payment not completed", R.drawable.cancel, R.drawable.toast_cancel);
             }
-        }, error -> CustomToast.showToast(this, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.cancel, R.drawable.toast_cancel)) {
-            @Override
-            protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> mymap = new HashMap<>();
-                mymap.put("ref", transid);
-                mymap.put("key", ServerurlLink.Key);
-                return mymap;
-            }
-        };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        }, error -> CustomToast.showToast(this, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.cancel, R.drawable.toast_cancel));
     }
 
     private String generateRandomString() {

@@ -1,0 +1,63 @@
+package com.meldaro.telecom.helper;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The payment page in a WebView (AddmoneyActivity, AccountfeeActivity): loads the page for one
+ * payment and, when the page returns to PaymentReturn, asks PaymentStatus whether it was paid.
+ */
+public class PaymentPage {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public static void open(WebView webView, View progressBar, String ref, String amount,
+                            Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            boolean checking = false;
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+                if (checking || url == null || !url.startsWith(ServerurlLink.PaymentReturn)) return;
+                checking = true;
+                LodignBar.loding(view.getContext(), true);
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
+                    LodignBar.loding(view.getContext(), false);
+                    checking = "paid".equals(response);
+                    listener.onResponse(response);
+                }, error -> {
+                    LodignBar.loding(view.getContext(), false);
+                    checking = false;
+                    errorListener.onErrorResponse(error);
+                }) {
+                    @Override
+                    protected Map<String, String> getParams() throws AuthFailureError {
+                        Map<String, String> mymap = new HashMap<>();
+                        mymap.put("ref", ref);
+                        mymap.put("key", ServerurlLink.Key);
+                        return mymap;
+                    }
+                };
+                VolleySingleton.getInstance(view.getContext()).addToRequestQueue(stringRequest);
+            }
+        });
+        webView.loadUrl(ServerurlLink.Payment + "?ref=" + ref + "&amount=" + amount);
+    }
+}
