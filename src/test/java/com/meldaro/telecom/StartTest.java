@@ -1,6 +1,7 @@
 package com.meldaro.telecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +54,11 @@ public class StartTest extends AppTest {
         assertEquals(PHONE, text(next(LoginActivity.class), R.id.Tvphone));
     }
 
-    /** Job 2, fee "0" (a personal account): the code from the SMS, the details, SignupHelper → log-in screen. */
+    /** Job 2, fee "0" (a personal account): the code from the SMS, the details (Next waits for them), SignupHelper → log-in screen. */
     @Test
     public void signupWithoutFeeCreatesAccount() throws Exception {
         SignupinfoActivity info = signupInfo(NEW);
+        assertFalse("Next before the details", info.findViewById(R.id.Nextstep).isEnabled());
         assertEquals("Account Fee: 0 Tk", text(info, R.id.Tvaccountfee));
         String birthday = fill(info);
         tap(info.findViewById(R.id.Nextstep));
