@@ -1,6 +1,7 @@
 package com.meldaro.telecom;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -61,6 +62,16 @@ public class MainActivity extends AppCompatActivity {
 
         AdminServer.getUserDetails(this);
         handler.post(this::showNotice);
+    }
+
+    /**
+     * The Home buttons of receipts and result screens come back here with SINGLE_TOP | CLEAR_TOP;
+     * Home is brought back and reloads the account details.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        binding.bottomnavigation.setSelectedItemId(R.id.home);
     }
 
     private void loadFragment(Fragment fragment) {

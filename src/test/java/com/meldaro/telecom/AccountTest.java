@@ -43,7 +43,7 @@ import backend.Backend;
 public class AccountTest extends AppTest {
     private static final String NEW_PIN = "24680";
 
-    /** Job 5 and its rules: a wrong old PIN or an unmatched confirmation is refused; then the PIN changes. */
+    /** Job 5 and its rules: a wrong old PIN or an unmatched confirmation is refused; then the PIN changes, and again at once. */
     @Test
     public void changePinRefusesWrongOldPinThenChangesIt() throws Exception {
         Fragment account = shownTab(home(0), R.id.account);
@@ -58,10 +58,17 @@ public class AccountTest extends AppTest {
         assertEquals(PIN, Backend.user(PHONE).getString("pin"));
 
         enterPins(change, PIN, NEW_PIN, NEW_PIN);
-        awaitNext(MainActivity.class);
+        MainActivity main = backToMain();
         assertEquals("PIN Change: PIN Change successfully", toastText());
         assertEquals(NEW_PIN, Backend.user(PHONE).getString("pin"));
         assertEquals(NEW_PIN, prefs().getString("pin", ""));
+
+        // Changed again at once: the new PIN is the old one now.
+        click(view(shownTab(main, R.id.account), R.id.Changepassword));
+        change = next(ChangepasswordActivity.class);
+        enterPins(change, NEW_PIN, "13579", "13579");
+        backToMain();
+        assertEquals("13579", Backend.user(PHONE).getString("pin"));
     }
 
     /** Job 6: Logout forgets the PIN, keeps the phone; the next start asks for the PIN again. */

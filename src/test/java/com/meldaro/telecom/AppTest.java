@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +58,7 @@ public abstract class AppTest {
     protected static final String PHONE = "01711000001";
     protected static final String PIN = "12345";
     private static int port;
+    private static ActivityController<MainActivity> main;
 
     @Before
     public void startBackend() {
@@ -133,9 +135,22 @@ public abstract class AppTest {
 
     /** MainActivity started for the account logged in before, once Home has loaded its details. */
     protected static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         awaitDetails();
-        return main;
+        return main.get();
+    }
+
+    /** A screen's return to MainActivity (SINGLE_TOP | CLEAR_TOP), handed to the one below as the system does. */
+    protected static MainActivity backToMain() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+        assertEquals(flags, intent.getFlags() & flags);
+        main.newIntent(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get();
     }
 
     /** The fragment MainActivity shows in the container (R.id.frameLayout: the selected tab). */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldaro.telecom.activity.AddmoneyActivity;
 import com.meldaro.telecom.activity.BuycardActivity;
@@ -65,7 +66,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("BL", ContactbkashActivity.Operator);
     }
 
-    /** 12: a scratch card from the tab, bought with the PIN: receipt with the card's secret number, balance lowered. */
+    /** 12: a scratch card from the tab, bought with the PIN: receipt with the card's secret number, balance lowered; the next one is checked against it. */
     @Test
     public void scratchCardIsBoughtAndShownOnTheReceipt() {
         MainActivity main = home(500);
@@ -87,6 +88,17 @@ public class HomeJobsTest extends AppTest {
         JSONObject row = last("history");
         assertEquals("Scratch Card", row.optString("title"));
         assertEquals("GP", row.optString("operator"));
+
+        // The receipt's Home button brings Home back, which reloads the balance the next card is checked against.
+        tap(receipt.findViewById(R.id.Home));
+        assertEquals(R.id.home, ((BottomNavigationView) backToMain().findViewById(R.id.bottomnavigation)).getSelectedItemId());
+        awaitDetails();
+        tab(main, R.id.Scratchcard);
+        cards = rows(() -> fragment(main, R.id.frameLayout).getView(), 1);
+        click(row(cards, 0).findViewById(R.id.Clickcard));
+        buy = next(BuycardActivity.class);
+        assertEquals(buy.getString(R.string.Usablebalance) + ": 380 " + buy.getString(R.string.tk),
+                text(buy.findViewById(R.id.main), R.id.Tvdisplayamount));
     }
 
     /** 13: add money through the payment stand-in: unpaid is told and changes nothing; paid raises the balance. */

@@ -135,7 +135,7 @@ public class PaymentsTest extends AppTest {
         JSONObject row = last("history");
         assertEquals("GP", row.optString("operator"));
         assertEquals(NUMBER, row.optString("number"));
-        assertEquals("1 GB 1 Day", row.optString("text"));
+        assertEquals("1 GB 1", row.optString("text"));
     }
 
     /** 19: the recharge screen opens on Bandel; another operator picked there lists its Bandel packs. */

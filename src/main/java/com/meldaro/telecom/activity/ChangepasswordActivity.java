@@ -84,6 +84,7 @@ public class ChangepasswordActivity extends AppCompatActivity {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("pin",newp);
                             editor.apply();
+                            UserInfo.pin = newp;
                             CustomToast.showToast(ChangepasswordActivity.this, "PIN Change","PIN Change successfully",R.drawable.check,R.drawable.toast_bg);
                             Intent myintent=new Intent(ChangepasswordActivity.this, MainActivity.class);
                             myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
