@@ -23,16 +23,12 @@ import com.meldaro.telecom.helper.PaymentPage;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helperserver.AddMoneyBalance;
 
-import java.util.Random;
-
 /**
  * Add money: the user enters an amount, pays it on the payment page in the WebView, and when the
  * page returns to PaymentReturn the payment's status is asked; only "paid" credits the balance.
  */
 public class AddmoneyActivity extends AppCompatActivity {
     ActivityAddmoneyBinding binding;
-    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
-    private static final int STRING_LENGTH = 10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +62,7 @@ public class AddmoneyActivity extends AppCompatActivity {
             binding.Amountlayout.setVisibility(View.GONE);
             binding.Nextstep.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
-            PaymentPage.open(binding.webView, binding.progressBar, generateRandomString(), amount, response -> {
+            PaymentPage.open(binding.webView, binding.progressBar, amount, response -> {
                 if ("paid".equals(response)) {
                     CustomToast.showToast(this, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
                     DeviceNotification.DeviceNotice(this, UserInfo.token, getString(R.string.addmoney), amount + " " + getString(R.string.tk) + " " + getString(R.string.Successfully));
@@ -95,15 +91,6 @@ public class AddmoneyActivity extends AppCompatActivity {
         binding.Nextstep.setEnabled(isAmountValid);
         binding.Nextstep.setBackgroundResource(isAmountValid ? R.drawable.button_radius : R.drawable.button_back_radius);
         binding.Nextstep.setTextColor(isAmountValid ? Color.WHITE : Color.BLACK);
-    }
-
-    private String generateRandomString() {
-        StringBuilder sb = new StringBuilder(STRING_LENGTH);
-        Random random = new Random();
-        for (int i = 0; i < STRING_LENGTH; i++) {
-            sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
-        }
-        return sb.toString();
     }
 
     @Override

@@ -13,16 +13,21 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * The payment page in a WebView (AddmoneyActivity, AccountfeeActivity): loads the page for one
- * payment and, when the page returns to PaymentReturn, asks PaymentStatus whether it was paid.
+ * payment, under a new 10-character reference, and, when the page returns to PaymentReturn, asks
+ * PaymentStatus whether it was paid.
  */
 public class PaymentPage {
+    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final int STRING_LENGTH = 10;
 
     @SuppressLint("SetJavaScriptEnabled")
-    public static void open(WebView webView, View progressBar, String ref, String amount,
+    public static void open(WebView webView, View progressBar, String amount,
                             Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        String ref = generateRandomString();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             boolean checking = false;
@@ -59,5 +64,14 @@ public class PaymentPage {
             }
         });
         webView.loadUrl(ServerurlLink.Payment + "?ref=" + ref + "&amount=" + amount);
+    }
+
+    private static String generateRandomString() {
+        StringBuilder sb = new StringBuilder(STRING_LENGTH);
+        Random random = new Random();
+        for (int i = 0; i < STRING_LENGTH; i++) {
+            sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
+        }
+        return sb.toString();
     }
 }

@@ -16,8 +16,6 @@ import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.PaymentPage;
 
-import java.util.Random;
-
 /**
  * Account fee paid on the payment page; once paid, the account is created with the fields
  * SignupinfoActivity set.
@@ -25,9 +23,6 @@ import java.util.Random;
 public class AccountfeeActivity extends AppCompatActivity {
     ActivityAccountfeeBinding binding;
     public static String Phone, Name, AccounrType, Nid, Address, Date, Gender, Accountfee, Referamount, Refercode, Pin;
-
-    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
-    private static final int STRING_LENGTH = 10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,22 +40,13 @@ public class AccountfeeActivity extends AppCompatActivity {
 
         binding.Toolback.setOnClickListener(v -> finish());
 
-        PaymentPage.open(binding.webView, binding.progressBar, generateRandomString(), Accountfee, response -> {
+        PaymentPage.open(binding.webView, binding.progressBar, Accountfee, response -> {
             if ("paid".equals(response)) {
                 SignupHelper.Signup(this, Phone, Name, Date, Nid, Address, AccounrType, Gender, Referamount, Refercode, Pin);
             } else {
                 CustomToast.showToast(this, "Account Fee", "Payment not completed", R.drawable.cancel, R.drawable.toast_cancel);
             }
         }, error -> CustomToast.showToast(this, "Network problem", "Check your internet  \uD83D\uDEDC", R.drawable.cancel, R.drawable.toast_cancel));
-    }
-
-    private String generateRandomString() {
-        StringBuilder sb = new StringBuilder(STRING_LENGTH);
-        Random random = new Random();
-        for (int i = 0; i < STRING_LENGTH; i++) {
-            sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
-        }
-        return sb.toString();
     }
 
     @Override
