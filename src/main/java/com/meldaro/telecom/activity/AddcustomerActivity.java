@@ -18,15 +18,14 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityAddcustomerBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -128,9 +127,7 @@ public class AddcustomerActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new queue is built on every tap. Repeated taps send repeated add requests.
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
 
         });

@@ -24,9 +24,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityAddcustomerdataBinding;
 import com.meldaro.telecom.helper.CustomToast;
@@ -34,6 +32,7 @@ import com.meldaro.telecom.helper.DeleteHelper;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -325,8 +324,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
 
     }

@@ -14,11 +14,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityBankreceiptBinding;
@@ -26,6 +24,7 @@ import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -134,8 +133,7 @@ public class BankreceiptActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
         });
 

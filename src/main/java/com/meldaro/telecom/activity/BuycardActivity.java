@@ -17,11 +17,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityBuycardBinding;
 import com.meldaro.telecom.helper.CustomToast;
@@ -31,6 +29,7 @@ import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -178,8 +177,7 @@ public class BuycardActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 }else{
                     CustomToast.showToast(BuycardActivity.this,getString(R.string.Scratchcard),getString(R.string.nobalance),R.drawable.cancel,R.drawable.toast_cancel);
 

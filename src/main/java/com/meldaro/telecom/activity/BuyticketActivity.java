@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
@@ -34,6 +32,7 @@ import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helperserver.AnimationPoint;
 import com.meldaro.telecom.signup.Admininfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -147,8 +146,7 @@ public class BuyticketActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(BuyticketActivity.this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(BuyticketActivity.this).addToRequestQueue(stringRequest);
 
                 } else {
                     // বালেন্স কম থাকলে টোস্ট দেখাবে

@@ -14,17 +14,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityCustomertagadaBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,9 +116,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new request queue is created on each tap rather than shared.
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }else{
                 CustomToast.showToast(this, "টালি-মেসেজ", "আপনার একাউন্টে টালি-মেসেজ নেই!", R.drawable.cancel, R.drawable.toast_cancel);
             }

@@ -17,11 +17,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityDpsgivenBinding;
@@ -30,6 +28,7 @@ import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,8 +142,7 @@ public class DpsgivenActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue= Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 } else {
                     // Notify that there is insufficient balance
                     CustomToast.showToast(this,getString(R.string.DpsAmount), getString(R.string.nobalance),R.drawable.cancel,R.drawable.toast_cancel);

@@ -19,9 +19,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityDpshereBinding;
@@ -31,6 +29,7 @@ import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,8 +157,7 @@ public class DpshereActivity extends AppCompatActivity {
                 return mymap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void validateInput() {

@@ -17,15 +17,14 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityEditcustomerBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.ServerurlLink;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,8 +93,7 @@ public class EditcustomerActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
     }
 

@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
@@ -33,6 +31,7 @@ import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,8 +140,7 @@ String Days;
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(FdrhereActivity.this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(FdrhereActivity.this).addToRequestQueue(stringRequest);
 
                 } else{
                     CustomToast.showToast(this, getString(R.string.fdr), getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);

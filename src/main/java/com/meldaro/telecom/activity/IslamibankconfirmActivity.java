@@ -21,11 +21,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityIslamibankconfirmBinding;
@@ -35,6 +33,7 @@ import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -176,8 +175,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
                                     return mymap;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(IslamibankconfirmActivity.this);
-                            requestQueue.add(stringRequest);
+                            VolleySingleton.getInstance(IslamibankconfirmActivity.this).addToRequestQueue(stringRequest);
                         }
                     });
                     animator.start();

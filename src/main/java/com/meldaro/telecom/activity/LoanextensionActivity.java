@@ -17,11 +17,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityLoanextensionBinding;
@@ -29,6 +27,7 @@ import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,8 +144,7 @@ public class LoanextensionActivity extends AppCompatActivity {
                             return myMap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
                 }else {
                     // Not enough balance; show error toast

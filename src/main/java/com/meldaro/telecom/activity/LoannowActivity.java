@@ -20,11 +20,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
@@ -36,6 +34,7 @@ import com.meldaro.telecom.helper.LocaleHelper;
 import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -174,8 +173,7 @@ public class LoannowActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue= Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }else{
                 CustomToast.showToast(this,getString(R.string.loan),getString(R.string.passwordincorrect),R.drawable.cancel,R.drawable.toast_cancel);
             }

@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.MainActivity;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityRechagecontinueBinding;
@@ -34,6 +32,7 @@ import com.meldaro.telecom.helper.LodignBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -185,8 +184,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 } else { CustomToast.showToast(this, getString(R.string.recharge),getString(R.string.nobalance), R.drawable.cancel,R.drawable.toast_cancel); }
             } else {  CustomToast.showToast(this, getString(R.string.recharge),getString(R.string.passwordincorrect), R.drawable.cancel,R.drawable.toast_cancel); }
         });

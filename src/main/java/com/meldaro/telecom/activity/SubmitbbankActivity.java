@@ -21,7 +21,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivitySubmitbbankBinding;
 import com.meldaro.telecom.helper.CustomToast;
@@ -32,6 +31,7 @@ import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.SendOtp;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -190,7 +190,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                              return mymap;
                          }
                      };
-                     Volley.newRequestQueue(SubmitbbankActivity.this).add(stringRequest);
+                     VolleySingleton.getInstance(SubmitbbankActivity.this).addToRequestQueue(stringRequest);
                  }
                  else{
                      CustomToast.showToast(SubmitbbankActivity.this,getString(R.string.MoneyTransfar), getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);

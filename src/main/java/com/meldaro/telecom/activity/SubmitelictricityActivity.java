@@ -21,7 +21,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivitySubmitelictricityBinding;
 import com.meldaro.telecom.helper.CustomToast;
@@ -33,6 +32,7 @@ import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.SendOtp;
+import com.meldaro.telecom.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -218,7 +218,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                     }
                 };
 
-                Volley.newRequestQueue(SubmitelictricityActivity.this).add(stringRequest);
+                VolleySingleton.getInstance(SubmitelictricityActivity.this).addToRequestQueue(stringRequest);
             }else {
                     CustomToast.showToast(this, getString(R.string.paybill), getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);
                 }

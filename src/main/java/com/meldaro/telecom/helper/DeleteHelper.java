@@ -14,11 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.meldaro.telecom.R;
 import com.meldaro.telecom.activity.TallykhataActivity;
 
@@ -80,8 +78,7 @@ public class DeleteHelper {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
         });
         myView.findViewById(R.id.clickno).setOnClickListener(view -> dialog.dismiss());
 

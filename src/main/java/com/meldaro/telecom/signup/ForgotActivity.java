@@ -114,4 +114,10 @@ public class ForgotActivity extends AppCompatActivity {
         };
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
 }

@@ -64,6 +64,7 @@ public class SignupinfoActivity extends AppCompatActivity {
                 selectedDate.setTimeInMillis(selection);
 
                 SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String formattedDate = dateFormat.format(selectedDate.getTime());
 
                 binding.Tvbirthdate.setText(formattedDate);

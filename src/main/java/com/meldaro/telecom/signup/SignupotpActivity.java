@@ -138,4 +138,10 @@ public class SignupotpActivity extends AppCompatActivity {
         // Apply the saved language first
         super.attachBaseContext(LocaleHelper.setLocale(newBase));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
 }
