@@ -24,6 +24,7 @@ import com.meldaro.telecom.activity.UpdateinfoActivity;
 import com.meldaro.telecom.fragment.AccountFragment;
 import com.meldaro.telecom.fragment.HomeFragment;
 import com.meldaro.telecom.helper.UserInfo;
+import com.meldaro.telecom.helperserver.OpenNotice;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.LoginActivity;
 
@@ -201,7 +202,9 @@ public class AccountTest extends AppTest {
     @Test
     public void adminNoticePopsUpOnlyWhenSet() throws Exception {
         loggedIn(0);
-        openThroughLogin("0");
+        MainActivity main = openThroughLogin("0");
+        assertNull(ShadowDialog.getLatestDialog());
+        OpenNotice.getNoticeDetails(main); // the popup itself shows nothing with neither image nor text
         assertNull(ShadowDialog.getLatestDialog());
 
         String notice = "Eid holiday: agent service closed on Friday";
@@ -218,15 +221,16 @@ public class AccountTest extends AppTest {
     // ------------------------------------------------------------------ steps
 
     /** Launcher → log-in screen (once the admin settings with this notice are in) → PIN → MainActivity. */
-    private static void openThroughLogin(String notice) {
+    private static MainActivity openThroughLogin(String notice) {
         Robolectric.buildActivity(SplashsActivity.class).setup();
         LoginActivity login = next(LoginActivity.class);
         waitFor(() -> notice.equals(Admininfo.notice));
         awaitDetails();
         type(login.findViewById(R.id.Edpin), PIN);
         click(login.findViewById(R.id.Login));
-        next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
         waitFor(() -> true);
+        return main;
     }
 
     /** Selects the Account or Home tab and checks that its fragment is the one shown. */

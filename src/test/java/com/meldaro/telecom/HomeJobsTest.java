@@ -1,6 +1,7 @@
 package com.meldaro.telecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +69,21 @@ public class HomeJobsTest extends AppTest {
 
     /** 12: a scratch card from the tab, bought with the PIN: receipt with the card's secret number, balance lowered; the next one is checked against it. */
     @Test
-    public void scratchCardIsBoughtAndShownOnTheReceipt() {
+    public void scratchCardIsBoughtAndShownOnTheReceipt() throws InterruptedException {
         MainActivity main = home(500);
-        tab(main, R.id.Scratchcard);
-        RecyclerView cards = rows(() -> fragment(main, R.id.frameLayout).getView(), 1); // GP
+        TabLayout tabs = (TabLayout) view(tab(main, R.id.Scratchcard), R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        tabs.selectTab(tabs.getTabAt(2)); // switched on before RB's cards came: only BL's are listed
+        RecyclerView shown = rows(() -> fragment(main, R.id.frameLayout).getView(), 1);
+        for (int i = 0; i < 30; i++) { // every reply is in
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertEquals("3 GB Card", text(row(shown, 0), R.id.Tvtitle));
+        tabs.selectTab(tabs.getTabAt(0));
+        waitFor(() -> "5 GB Card".equals(text(row(shown, 0), R.id.Tvtitle))); // GP
+        RecyclerView cards = shown;
         assertEquals("5 GB Card", text(row(cards, 0), R.id.Tvtitle));
         click(row(cards, 0).findViewById(R.id.Clickcard));
 
@@ -193,7 +205,9 @@ public class HomeJobsTest extends AppTest {
         assertEquals("100 Tally SMS", text(row(packs, 1), R.id.Tvtitle));
 
         click(row(packs, 1).findViewById(R.id.Clicksms));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.clickyes));
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.clickyes);
+        click(yes);
+        assertFalse(yes.isEnabled()); // one tap, one pack
         awaitNext(MainActivity.class);
         assertEquals("Tally SMS: \u09b8\u09ab\u09b2 \u09ad\u09be\u09ac\u09c7 \u0995\u09cd\u09b0\u09af\u09bc \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964", toastText());
         assertEquals("100", Backend.user(PHONE).optString("sms"));

@@ -22,8 +22,10 @@ import com.meldaro.telecom.activity.TallykhataActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -39,6 +41,12 @@ public class LedgerTest extends AppTest {
         tally = addCustomer(tally, "Karim Mia", KARIM, "");
         tally = addCustomer(tally, "Jamal", "01912345678", "50");
         assertEquals("50", customer(1).optString("pabo"));
+        tap(tally.findViewById(R.id.Addcustomer)); // the same number twice is refused, and said so
+        AddcustomerActivity twice = next(AddcustomerActivity.class);
+        type(twice.findViewById(R.id.Edname), "Jamal");
+        type(twice.findViewById(R.id.Edphone), "01912345678");
+        tap(twice.findViewById(R.id.Addcustomer));
+        waitFor(() -> "Customer already added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, count(tally));
         type(tally.findViewById(R.id.Search), "kar");
         assertEquals(1, count(tally));
@@ -67,6 +75,14 @@ public class LedgerTest extends AppTest {
         assertEquals("200", text(row(list(loaded(tally)), 0), R.id.Tvamount));
         assertEquals("200", text(tally, R.id.Tvtotalpabo));
         assertEquals("50", text(tally, R.id.Tvtotaldemo));
+
+        // A purchase and a payment in one entry: the message names both, and the due takes both.
+        entry = open(tally, 0);
+        type(entry.findViewById(R.id.Eddelam), "100");
+        type(entry.findViewById(R.id.Edpelam), "150");
+        submit(entry);
+        assertEquals("150", customer(0).optString("debo"));
+        assertEquals("Meldaro Telecom\nকেনা 100\nপরিশোধ 150\nবাকি 150.0\nRahim " + PHONE, Backend.outbox(KARIM).get(1));
     }
 
     @Test
@@ -144,6 +160,27 @@ public class LedgerTest extends AppTest {
         assertEquals("দেবো", text(entry, R.id.Tvtitle));
         click(entry.findViewById(R.id.ClickRiport));
         assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_reminder).isVisible());
+
+        // A payment received on top of the advance raises it.
+        type(entry.findViewById(R.id.Edpelam), "50");
+        submit(entry);
+        assertEquals("150", customer(0).optString("pabo"));
+        assertTrue(Backend.outbox(KARIM).get(2).contains("\nপরিশোধ 50\nজমা 150.0\n"));
+    }
+
+    /** Rows as the backend may hold them: a time a little ahead of this clock, a blank amount in the report. */
+    @Test
+    public void aTimeAheadOfTheClockAndABlankReportAmountStillShow() throws Exception {
+        addCustomer(ledger("5"), "Karim Mia", KARIM, "");
+        customer(0).put("time", String.valueOf(System.currentTimeMillis() + 60_000));
+        TallykhataActivity tally = loaded(Robolectric.buildActivity(TallykhataActivity.class).setup().get());
+        assertEquals("০ সেকেন্ড", text(row(list(tally), 0), R.id.Tvtime));
+
+        Backend.table("report").get(0).put("pabo", "");
+        menu(open(tally, 0), R.id.action_report);
+        ReportActivity report = next(ReportActivity.class);
+        rows(() -> report.findViewById(R.id.main), 1);
+        assertEquals("0", text(report, R.id.Tvpabo));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.meldaro.telecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.meldaro.telecom.activity.BankreceiptActivity;
 import com.meldaro.telecom.activity.BuyticketActivity;
@@ -33,6 +36,7 @@ import com.meldaro.telecom.activity.ReferActivity;
 import com.meldaro.telecom.activity.SavebankActivity;
 import com.meldaro.telecom.activity.SubmitbbankActivity;
 import com.meldaro.telecom.activity.WinnerActivity;
+import com.meldaro.telecom.fragment.HomeofferFragment;
 import com.meldaro.telecom.signup.Admininfo;
 import com.meldaro.telecom.signup.SignupHelper;
 
@@ -40,6 +44,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -50,6 +57,10 @@ public class OffersPartTest extends AppTest {
     @Test
     public void driveOfferFromTheHomeStrip() {
         MainActivity main = home(1000);
+        tab(main, R.id.account);
+        Fragment home = tab(main, R.id.home); // Home comes back with one offers part, not one more
+        assertEquals(1, Stream.concat(main.getSupportFragmentManager().getFragments().stream(),
+                home.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof HomeofferFragment).count());
         View offer = row(main.findViewById(R.id.recyclerView), 0);
         assertEquals("10 GB", text(offer, R.id.Tvtitle));
         click(offer.findViewById(R.id.Clickoffer));
@@ -195,6 +206,7 @@ public class OffersPartTest extends AppTest {
         assertEquals(instalment + " Tk", text(pay, R.id.Loanamount));
         type(pay.findViewById(R.id.Edpassword), PIN);
         tap(pay.findViewById(R.id.SubmitLoan));
+        assertFalse(pay.findViewById(R.id.SubmitLoan).isEnabled()); // one tap, one instalment
         main = awaitNext(MainActivity.class);
         assertEquals(5000 - Double.parseDouble(instalment), Backend.balance(PHONE), 0.001);
         assertEquals("1", loan.optString("porishodkisti"));
@@ -237,7 +249,19 @@ public class OffersPartTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.Okay));
         DpsgivenActivity pay = next(DpsgivenActivity.class);
         type(pay.findViewById(R.id.Edpassword), PIN);
-        tap(pay.findViewById(R.id.SubmitLoan));
+        View submit = pay.findViewById(R.id.SubmitLoan);
+        offline(() -> {
+            tap(submit);
+            assertFalse(submit.isEnabled()); // one tap, one deposit
+            waitFor(submit::isEnabled);
+        });
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        Backend.table("user").get(0).put("amount", "100"); // spent elsewhere since the app loaded it
+        tap(submit);
+        waitFor(submit::isEnabled);
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        Backend.table("user").get(0).put("amount", "5000");
+        tap(submit);
         main = awaitNext(MainActivity.class);
         assertEquals(4500, Backend.balance(PHONE), 0.001);
         assertEquals("1", dps.optString("paid"));
@@ -287,6 +311,10 @@ public class OffersPartTest extends AppTest {
         idleFor(1100);
         String number = text(buy, R.id.Tvticketno);
         type(buy.findViewById(R.id.Edpassword), PIN);
+        Backend.table("user").get(0).put("amount", "10"); // spent elsewhere since the app loaded it
+        tap(buy.findViewById(R.id.Confirm));
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.table("user").get(0).put("amount", "500");
         tap(buy.findViewById(R.id.Confirm));
         main = awaitNext(MainActivity.class);
         assertEquals("Buy tickets: Ticket Buy successful.", toastText());

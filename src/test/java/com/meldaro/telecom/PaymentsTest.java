@@ -2,9 +2,19 @@ package com.meldaro.telecom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +36,9 @@ import com.meldaro.telecom.activity.SubmitsendmoneyActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +235,49 @@ public class PaymentsTest extends AppTest {
         waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50, Backend.balance(PHONE), 0);
         assertTrue(Backend.table("history").isEmpty());
+
+        Backend.addUser(NUMBER, "54321", "Karim", "Personal", 0);
+        SubmitsendmoneyActivity send = sendMoney(main, NUMBER, "100");
+        type(send.findViewById(R.id.Edpassword), PIN);
+        click(send.findViewById(R.id.Nextstep));
+        waitFor(() -> send.findViewById(R.id.Nextstep).isEnabled());
+        assertEquals("Send money: Insufficient balance", toastText());
+        assertEquals(0, Backend.balance(NUMBER), 0);
+    }
+
+    /** A contact saved with a number and no name is listed, and found by its number as the user types. */
+    @Test
+    public void aContactWithoutANameIsFoundByItsNumber() {
+        MatrixCursor saved = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI});
+        saved.addRow(new Object[]{"Karim", "01822000003", null});
+        saved.addRow(new Object[]{null, "+88" + NUMBER, null});
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return saved; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity main = home(500);
+        click(homeView(main, R.id.Sendmoneyclick));
+        ContactbkashActivity contacts = next(ContactbkashActivity.class);
+        type(contacts.findViewById(R.id.searchEditText), "000002");
+        click(row(rows(() -> contacts.findViewById(R.id.main), 1), 0).findViewById(R.id.Clickitem));
+        next(SendmoneyActivity.class);
+        assertEquals(NUMBER, SendmoneyActivity.Number);
+    }
+
+    /** A receipt or transfer screen the system brings back after the process was killed has lost its data: it closes. */
+    @Test
+    public void screensBroughtBackWithoutTheirDataClose() {
+        BankreceiptActivity.time = null;
+        CardbuyActivity.time = null;
+        SubmitmbankActivity.Amount = null;
+        assertTrue(Robolectric.buildActivity(BankreceiptActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(CardbuyActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(SubmitmbankActivity.class).setup().get().isFinishing());
     }
 
     // ------------------------------------------------------------------ steps

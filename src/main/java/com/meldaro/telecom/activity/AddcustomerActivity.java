@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.Nullable;
@@ -98,8 +99,7 @@ public class AddcustomerActivity extends AppCompatActivity {
                 final String finalamount1 = finalamount;
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Addcustomerlink, response -> {
                     // Success is found only by the Bangla confirmation text appearing in the
-                    // response body. Any other reply leaves the user on this screen with no
-                    // message.
+                    // response body. Any other reply is shown, and the user stays on this screen.
                     if (response.contains("\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09c7\u099b\u09c7")) {
                         CustomToast.showToast(this,  "কাস্টমার যুক্ত", "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09c7\u099b\u09c7", R.drawable.check, R.drawable.toast_bg);
                         Intent myintent = new Intent(this, TallykhataActivity.class);
@@ -108,10 +108,12 @@ public class AddcustomerActivity extends AppCompatActivity {
                         myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(myintent);
                         finish();
+                    } else {
+                        Toast.makeText(this, response, Toast.LENGTH_SHORT).show();
                     }
 
                 }, error -> {
-
+                    Toast.makeText(this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }){
                     @Nullable
                     @Override

@@ -201,8 +201,8 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // With no SMS balance left, the switch is forced back off. That setChecked call
-                // re-enters this listener, so the toast can show twice.
-                if (!isNumberOneOrMore(UserInfo.sms)) {
+                // re-enters this listener with isChecked false, which only sets SMS to "No".
+                if (isChecked && !isNumberOneOrMore(UserInfo.sms)) {
                     binding.Clickswitch.setChecked(false);
                     SMS = "No";
                     CustomToast.showToast(AddcustomerdataActivity.this, "টালি মেসেজ", "\u0986\u09aa\u09a8\u09be\u09b0 \u099f\u09be\u09b2\u09bf \u09ae\u09c7\u09b8\u09c7\u099c \u09a8\u09c7\u0987 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09aa\u09cd\u09af\u09be\u0995 \u0995\u09bf\u09a8\u09c1\u09a8\u0964", R.drawable.cancel, R.drawable.toast_cancel);
@@ -223,8 +223,8 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             String details = binding.Edtitle.getText().toString();
             String title = binding.Tvdatetime.getText().toString();
 
-            // If both the given and paid fields are filled, the later branch overwrites debotitle.
-            // The message then mentions only the payment.
+            // If both the given and paid fields are filled, the message names the purchase, then
+            // the payment.
             if(delam.isEmpty()){
                 delam = "0";
             }else{
@@ -234,7 +234,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             if(nilam.isEmpty()){
                 nilam = "0";
             }else{
-                debotitle = "পরিশোধ " + nilam;
+                debotitle = (delam.equals("0") ? "" : debotitle + "\n") + "পরিশোধ " + nilam;
             }
 
             if(details.isEmpty()){
@@ -245,21 +245,20 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             final String finalnilam = nilam;
             final String finaldetails = details;
 
-            // When the label is পাবো, the balance is first raised by any amount given. Only if
-            // nothing was given is it lowered by the payment. For example, a due of 100 with 150
-            // paid shows জমা 50.0. A parse error on non-numeric input throws inside the click
-            // handler.
+            // When the label is পাবো, the balance is raised by any amount given and lowered by the
+            // payment. For example, a due of 100 with 150 paid shows জমা 50.0. A parse error on
+            // non-numeric input throws inside the click handler.
             if ("পাবো".contains(binding.Tvtitle.getText().toString())) {
                 double previousDue = Double.parseDouble(amount);
                 double paidAmount = Double.parseDouble(nilam);
                 double extraGiven = Double.parseDouble(delam);
 
-                if (!delam.equals("0")) {
-                    double remainingDue = previousDue + extraGiven;
+                if (!delam.equals("0") && paidAmount <= previousDue + extraGiven) {
+                    double remainingDue = previousDue + extraGiven - paidAmount;
                     dakititle = "বাকি ";
                     Allamount = String.valueOf(remainingDue);
-                } else if (paidAmount > previousDue) {
-                    double extraDeposit = paidAmount - previousDue;
+                } else if (paidAmount > previousDue + extraGiven) {
+                    double extraDeposit = paidAmount - previousDue - extraGiven;
                     dakititle = "জমা ";
                     Allamount = String.valueOf(extraDeposit);
                 } else {
@@ -268,10 +267,10 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                     Allamount = String.valueOf(remainingDue);
                 }
             } else if ("দেবো".contains(binding.Tvtitle.getText().toString())) {
-                // When the label is দেবো, only the given amount is compared, and the paid field is
-                // ignored. For example, a balance of 30 with 50 given shows বাকি 20.0.
+                // When the label is দেবো, the given amount, less any payment, is compared. For
+                // example, a balance of 30 with 50 given shows বাকি 20.0.
                 double previousDue = Double.parseDouble(amount);
-                double givenAmount = Double.parseDouble(delam);
+                double givenAmount = Double.parseDouble(delam) - Double.parseDouble(nilam);
 
                 if (givenAmount > previousDue) {
                     double extraDue = givenAmount - previousDue;

@@ -3,6 +3,7 @@ package com.meldaro.telecom.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedCallback;
@@ -67,7 +68,12 @@ public class BankreceiptActivity extends AppCompatActivity {
         binding.Tvtitletext.setText(holder);
 
 
-        // Parse the timestamp
+        // Parse the timestamp; after a process restart the static fields are empty, so the
+        // receipt closes
+        if (time == null) {
+            finish();
+            return;
+        }
         long timestamp = Long.parseLong(time);
 
 
@@ -75,7 +81,7 @@ public class BankreceiptActivity extends AppCompatActivity {
         Date date = new Date(timestamp);
 
         // Define the date format
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
 
         // Set the time zone to the device's default time zone
         dateFormat.setTimeZone(TimeZone.getDefault());
@@ -117,7 +123,7 @@ public class BankreceiptActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    Toast.makeText(BankreceiptActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }){
                 @Override

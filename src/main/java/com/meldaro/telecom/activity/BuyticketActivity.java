@@ -124,11 +124,14 @@ public class BuyticketActivity extends AppCompatActivity {
                                 Intent myintent = new Intent(BuyticketActivity.this, MainActivity.class);
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(myintent);
+                            } else {
+                                Toast.makeText(BuyticketActivity.this, response, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(BuyticketActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override

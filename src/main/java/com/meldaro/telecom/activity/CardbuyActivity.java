@@ -63,9 +63,14 @@ public class CardbuyActivity extends AppCompatActivity {
         binding.Tvtitletext.setText(title);
 
 
+        // After a process restart the static fields are empty, so the receipt closes.
+        if (time == null) {
+            finish();
+            return;
+        }
         long timestamp = Long.parseLong(time);
         java.util.Date date = new Date(timestamp);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         dateFormat.setTimeZone(TimeZone.getDefault());
         String formattedDate = dateFormat.format(date);
 

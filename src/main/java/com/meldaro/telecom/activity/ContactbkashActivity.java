@@ -88,9 +88,7 @@ public class ContactbkashActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String query = s.toString().trim();
                 // The Next button shows only for exactly 11 digits starting with "01", for example
-                // "01712345678". The query is trimmed here, but the click handler re-reads the raw
-                // text, so leading or trailing spaces show the button yet make the click do
-                // nothing.
+                // "01712345678". The query is trimmed here, as it is in the click handler.
                 if (query.matches("^01\\d{9}$")) {
                     binding.Nexttexts.setVisibility(View.VISIBLE);
                 }else{
@@ -109,7 +107,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         });
 
         binding.Nexttexts.setOnClickListener(view -> {
-            String getnumber=binding.searchEditText.getText().toString();
+            String getnumber=binding.searchEditText.getText().toString().trim();
             if (getnumber.matches("^01\\d{9}$")) {
 
                 // Type_2 picks the destination screen. Each branch copies values into the target
@@ -210,8 +208,7 @@ public class ContactbkashActivity extends AppCompatActivity {
             Contact contact = filteredContacts.get(position);
             holder.binding.tvName.setText(contact.getName());
             holder.binding.tvPhone.setText(contact.getPhoneNumber());
-            // The initial badge is set only when a name exists. Because holders are reused, a row
-            // without a name can still show the letter and colour left by an earlier row.
+            // The initial badge is set only when a name exists; a row without a name has none.
             if (contact.getName() != null && !contact.getName().isEmpty()) {
                 String firstLetter = String.valueOf(contact.getName().charAt(0)).toUpperCase();
                 holder.binding.tvFirstLetter.setText(firstLetter);
@@ -221,6 +218,9 @@ public class ContactbkashActivity extends AppCompatActivity {
                 // as it scrolls out of view and back.
                 circleDrawable.setColor(getRandomColor());
                 holder.binding.tvFirstLetter.setBackground(circleDrawable);
+            } else {
+                holder.binding.tvFirstLetter.setText("");
+                holder.binding.tvFirstLetter.setBackground(null);
             }
 
             // Same routing as the Next button, but the contact's own name is passed instead of the
@@ -258,8 +258,8 @@ public class ContactbkashActivity extends AppCompatActivity {
 
         /**
          * An empty query restores every contact. Otherwise it matches case-insensitively on the
-         * name, or as a plain substring of the number. The name is lower-cased without a null
-         * check here, although onBindViewHolder does check it.
+         * name, or as a plain substring of the number. A contact with no name matches on its
+         * number alone.
          */
         public void filterList(String query) {
             filteredContacts.clear();
@@ -268,7 +268,7 @@ public class ContactbkashActivity extends AppCompatActivity {
             } else {
                 query=query.toLowerCase();
                 for (Contact contact : contacts) {
-                    if (contact.getName().toLowerCase().contains(query) ||
+                    if ((contact.getName() != null && contact.getName().toLowerCase().contains(query)) ||
                             contact.getPhoneNumber().contains(query)) {
                         filteredContacts.add(contact);
                     }

@@ -112,6 +112,7 @@ public class DpsgivenActivity extends AppCompatActivity {
                 // Check if the balance is sufficient
                 if (myAmountValue >= amountValue) {
                     // Proceed with the transaction
+                    binding.SubmitLoan.setEnabled(false);
                     String transid=generateRandomString();
                     String time=String.valueOf(System.currentTimeMillis());
                     StringRequest stringRequest=new StringRequest(Request.Method.POST, ServerurlLink.DpsamountGiven, new Response.Listener<String>() {
@@ -124,11 +125,16 @@ public class DpsgivenActivity extends AppCompatActivity {
                                 Intent myintent=new Intent(DpsgivenActivity.this, MainActivity.class);
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(myintent);
+                            } else {
+                                Toast.makeText(DpsgivenActivity.this, response, Toast.LENGTH_SHORT).show();
+                                binding.SubmitLoan.setEnabled(true);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(DpsgivenActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                            binding.SubmitLoan.setEnabled(true);
                         }
                     }){
                         @Override

@@ -124,7 +124,7 @@ public class HistoryActivity extends AppCompatActivity {
             holder.binding.Tvnumber.setText(maskNumber(data.getNumber()));
             long timestamp = Long.parseLong(data.getTime());
             Date date = new Date(timestamp);
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
             dateFormat.setTimeZone(TimeZone.getDefault());
             String formattedDate = dateFormat.format(date);
             holder.binding.Tvtime.setText(formattedDate);

@@ -60,7 +60,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
             return insets;
         });
 
-        binding.Toolback.setOnClickListener(v -> finish());
+        binding.Toolback.setOnClickListener(v -> onBackPressed());
 
         binding.Tvtitle.setText(Tvtitle);
         binding.Tvaccount.setText(account);

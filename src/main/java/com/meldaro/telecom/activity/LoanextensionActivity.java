@@ -112,6 +112,7 @@ public class LoanextensionActivity extends AppCompatActivity {
                 // Compare the parsed values
                 if (myAmountValue >= amountValue) {
 
+                    binding.SubmitLoan.setEnabled(false);
                     String transid = generateRandomString();
                     String time = String.valueOf(System.currentTimeMillis());
 
@@ -125,11 +126,15 @@ public class LoanextensionActivity extends AppCompatActivity {
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                                   Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(myintent);
+                            } else {
+                                Toast.makeText(LoanextensionActivity.this, response, Toast.LENGTH_SHORT).show();
+                                binding.SubmitLoan.setEnabled(true);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            binding.SubmitLoan.setEnabled(true);
                             Toast.makeText(LoanextensionActivity.this, "Error"+error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {

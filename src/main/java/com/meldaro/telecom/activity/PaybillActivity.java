@@ -88,9 +88,8 @@ public class PaybillActivity extends AppCompatActivity {
             }
         });
         binding.Nextstep.setOnClickListener(view -> {
-            // The text is passed untrimmed, even though the length check above counted the trimmed
-            // text.
-            SubmitelictricityActivity.Number=binding.Ednumber.getText().toString();
+            // The text is passed trimmed, as the length check above counted it.
+            SubmitelictricityActivity.Number=binding.Ednumber.getText().toString().trim();
             SubmitelictricityActivity.Name=Name;
             SubmitelictricityActivity.Title=title;
             SubmitelictricityActivity.Operator=Operator;

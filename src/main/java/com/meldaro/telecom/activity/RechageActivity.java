@@ -345,11 +345,13 @@ public class RechageActivity extends AppCompatActivity {
     }
 
     /**
-     * The list is cleared before the request, so stale packs disappear at once even though no
-     * notifyDataSetChanged follows until a non-empty response arrives.
+     * The list is cleared before the request, so stale packs disappear at once; a reply for an
+     * operator or category no longer selected is dropped.
      */
     private void Getregulardata(String type) {
         regularList.clear();
+        offerAdapter.notifyDataSetChanged();
+        String operator = Type_2;
         RegulapackServer regulapackServer = new RegulapackServer(this);
 
         // Type_2 is the operator code, so packs are fetched per operator and category; changing
@@ -357,6 +359,7 @@ public class RechageActivity extends AppCompatActivity {
         regulapackServer.fetchData(Type_2, type, new RegulapackServer.ApiResponseListener() {
             @Override
             public void onResponse(List<RegularpackModel> regularpack) {
+                if (!operator.equals(Type_2) || !type.equals(Regulartype)) return;
                 // On an empty or failed response the list is left cleared and the recycler is
                 // hidden, with Tvnopack shown in its place.
                 if (!regularpack.isEmpty()) {

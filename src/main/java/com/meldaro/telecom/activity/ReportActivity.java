@@ -100,10 +100,9 @@ public class ReportActivity extends AppCompatActivity {
 
                 for (ReportModel reportModel : reporttList) {
 
-                    // Each row's pado and debo must be plain integer strings. Unlike
-                    // getSumOfNumbers, a non-numeric value here throws instead of being skipped.
-                    totalPaboPoints += Integer.parseInt(reportModel.getPado());
-                    totalDeboPoints += Integer.parseInt(reportModel.getDebo());
+                    // A blank or non-numeric pado or debo adds nothing, as in getSumOfNumbers.
+                    totalPaboPoints += getSumOfNumbers(reportModel.getPado());
+                    totalDeboPoints += getSumOfNumbers(reportModel.getDebo());
                 }
 
                 binding.Tvpabo.setText(totalPaboPoints + "");

@@ -73,6 +73,11 @@ public class SubmitmbankActivity extends AppCompatActivity {
 
 
 
+        // After a process restart the static fields are empty, so the screen closes.
+        if (Amount == null) {
+            finish();
+            return;
+        }
         if (!Amount.isEmpty()) {
             int amount = Integer.parseInt(Amount);
 

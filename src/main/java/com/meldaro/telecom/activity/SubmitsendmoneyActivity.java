@@ -161,6 +161,11 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                binding.Nextstep.setEnabled(true);
+                                binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
+                                binding.Nextstep.setTextColor(Color.WHITE);
+                                if (!response.contains("Receiver number not found in database!"))
+                                    CustomToast.showToast(SubmitsendmoneyActivity.this, getString(R.string.sendmoney), response, R.drawable.cancel, R.drawable.toast_cancel);
                             }
 
                         }

@@ -219,9 +219,10 @@ public class TallykhataActivity extends AppCompatActivity {
             // throws.
             long timestampFromDatabase = Long.parseLong(data.getTime()); // Retrieve timestamp from the database
 
-            // Calculate the difference between the current time and the timestamp from the database
+            // Calculate the difference between the current time and the timestamp from the database;
+            // a timestamp ahead of this clock counts as now
             long currentTimeMillis = System.currentTimeMillis();
-            long timeDifferenceMillis = currentTimeMillis - timestampFromDatabase;
+            long timeDifferenceMillis = Math.max(0, currentTimeMillis - timestampFromDatabase);
 
             // Convert the time difference to a human-readable format
             long millisInAMonth = 30L * 24L * 60L * 60L * 1000L; // Assuming 30 days in a month

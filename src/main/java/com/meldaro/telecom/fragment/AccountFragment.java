@@ -186,8 +186,8 @@ public class AccountFragment extends Fragment {
             imageenglish.setImageResource(R.drawable.check);
         }
 
-        dialogView.findViewById(R.id.English).setOnClickListener(view -> saveLanguageAndRestart("en"));
-        dialogView.findViewById(R.id.Bangla).setOnClickListener(view -> saveLanguageAndRestart("bn"));
+        dialogView.findViewById(R.id.English).setOnClickListener(view -> { dialog.dismiss(); saveLanguageAndRestart("en"); });
+        dialogView.findViewById(R.id.Bangla).setOnClickListener(view -> { dialog.dismiss(); saveLanguageAndRestart("bn"); });
 
         dialogView.findViewById(R.id.Cancel).setOnClickListener(view -> dialog.dismiss());
 
@@ -196,7 +196,7 @@ public class AccountFragment extends Fragment {
 
     /**
      * The choice is saved asynchronously with apply, then MainActivity is restarted so the new
-     * language takes effect; the dialog is not dismissed here.
+     * language takes effect; the dialog is dismissed before this is called.
      */
     private void saveLanguageAndRestart(String languageCode) {
         SharedPreferences preferences = requireActivity().getSharedPreferences("LANGUAGE_SETTINGS", Context.MODE_PRIVATE);

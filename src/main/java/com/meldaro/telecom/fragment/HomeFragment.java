@@ -108,8 +108,9 @@ public class HomeFragment extends Fragment {
         sliderServer.fetchData(new SliderServer.ApiResponseListener() {
             @Override
             public void onSlider(List<SliderModel> slider) {
-                // An empty list leaves the slider without an adapter and auto-scroll never starts.
-                if(!slider.isEmpty()){
+                // An empty list, or a reply after the view is gone, leaves the slider without an
+                // adapter and auto-scroll never starts.
+                if(!slider.isEmpty() && getView() != null){
                     sliderList=slider;
                     SlideImageAdapter adapter=new SlideImageAdapter(getActivity(),slider);
                     binding.recycler.setAdapter(adapter);
@@ -128,11 +129,11 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Adds a new HomeofferFragment each time this view is created, through the activity's
-        // fragment manager.
-        fragmentTransaction.add(R.id.frameLayoutoffer, new HomeofferFragment());
+        // Puts a new HomeofferFragment in place of any earlier one each time this view is
+        // created, through this fragment's own fragment manager.
+        fragmentTransaction.replace(R.id.frameLayoutoffer, new HomeofferFragment());
         fragmentTransaction.commit();
 
         UserDetails();

@@ -126,9 +126,12 @@ public class ScratchcardFragment extends Fragment {
         cardAdapter.notifyDataSetChanged();
         binding.progressBar.setVisibility(View.VISIBLE);
         ScratchcardServer scratchcardServer= new ScratchcardServer(getActivity());
+        String requested = operator;
         scratchcardServer.fetchData(operator, new ScratchcardServer.ApiResponseListener() {
             @Override
             public void onPerator(List<ScratchcardModel> operator) {
+                // A reply for a tab that is no longer selected is dropped.
+                if (!requested.equals(ScratchcardFragment.this.operator)) return;
                 if(!operator.isEmpty()){
                     cardList.addAll(operator);
                     cardAdapter.notifyDataSetChanged();

@@ -61,6 +61,7 @@ public class Buysms {
                 return;
             }
             if (myAmountValue >= amountValue) {
+                view.setEnabled(false);
                 String transid=generateRandomString();
                 String time=String.valueOf(System.currentTimeMillis());
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Tallybuysms, new Response.Listener<String>() {
@@ -73,12 +74,15 @@ public class Buysms {
                             Intent myintent = new Intent(context, MainActivity.class);
                             myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             context.startActivity(myintent);
+                        } else {
+                            Toast.makeText(context, response, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dialog.dismiss();
+                        Toast.makeText(context, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }) {
                     protected Map<String, String> getParams() throws AuthFailureError {

@@ -25,8 +25,9 @@ public class OpenNotice {
 
         TextView titles = myView.findViewById(R.id.Tvnotice);
         ImageView imageView = myView.findViewById(R.id.image);
-        if ("0".equals(Admininfo.image_link) || Admininfo.image_link == null || Admininfo.notice == null || "0".equals(Admininfo.notice)){
+        if (("0".equals(Admininfo.image_link) || Admininfo.image_link == null) && (Admininfo.notice == null || "0".equals(Admininfo.notice))){
             dialog.dismiss();
+            return;
         }
 
         if(!"0".equals(Admininfo.image_link) && Admininfo.image_link != null){
