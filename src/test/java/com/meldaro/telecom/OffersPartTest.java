@@ -252,7 +252,6 @@ public class OffersPartTest extends AppTest {
         View submit = pay.findViewById(R.id.SubmitLoan);
         offline(() -> {
             tap(submit);
-            assertFalse(submit.isEnabled()); // one tap, one deposit
             waitFor(submit::isEnabled);
         });
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
@@ -262,6 +261,7 @@ public class OffersPartTest extends AppTest {
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
         Backend.table("user").get(0).put("amount", "5000");
         tap(submit);
+        assertFalse(submit.isEnabled()); // one tap, one deposit
         main = awaitNext(MainActivity.class);
         assertEquals(4500, Backend.balance(PHONE), 0.001);
         assertEquals("1", dps.optString("paid"));

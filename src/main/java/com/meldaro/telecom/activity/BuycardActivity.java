@@ -146,6 +146,7 @@ public class BuycardActivity extends AppCompatActivity {
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP| Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(myintent);
                             }else{
+                                Toast.makeText(BuycardActivity.this, response, Toast.LENGTH_SHORT).show();
                                 binding.Nextstep.setEnabled(true);
                                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius); // Button active color
                                 binding.Nextstep.setTextColor(Color.WHITE);
@@ -155,6 +156,7 @@ public class BuycardActivity extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(BuycardActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                             binding.Nextstep.setEnabled(true);
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius); // Button active color
                             binding.Nextstep.setTextColor(Color.WHITE);

@@ -81,8 +81,8 @@ public class CustomertagadaActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(String response) {
                                 // Success is detected only by the word "Successfully" in the
-                                // response body. Any other response, or a network error, leaves
-                                // the screen as it is with no message shown.
+                                // response body. Any other response, or a network error, is
+                                // shown, and the screen stays as it is.
                                 if (response.contains("Successfully")) {
                                     CustomToast.showToast(CustomertagadaActivity.this, "টালি-মেসেজ পাঠাই", "কাস্টমারকে টালি মেসেজ পাঠানো হয়েছে।", R.drawable.check, R.drawable.toast_bg);
                                     Intent myintent = new Intent(CustomertagadaActivity.this, TallykhataActivity.class);
@@ -93,6 +93,8 @@ public class CustomertagadaActivity extends AppCompatActivity {
                                     myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(myintent);
                                     finish();
+                                } else {
+                                    Toast.makeText(CustomertagadaActivity.this, response, Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -100,7 +102,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-
+                                Toast.makeText(CustomertagadaActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }) {
                     @Override

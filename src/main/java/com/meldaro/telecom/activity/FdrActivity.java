@@ -2,6 +2,7 @@ package com.meldaro.telecom.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -113,7 +114,7 @@ ActivityFdrBinding binding;
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(FdrActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
         VolleySingleton.getInstance(FdrActivity.this).addToRequestQueue(jsonObjectRequest);

@@ -115,6 +115,8 @@ String Days;
                                         Intent myintent=new Intent(FdrhereActivity.this,MainActivity.class);
                                         myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         startActivity(myintent);
+                                    } else {
+                                        Toast.makeText(FdrhereActivity.this, response, Toast.LENGTH_SHORT).show();
                                     }
                                     LodignBar.loding(FdrhereActivity.this,false);
                                 }
@@ -122,6 +124,7 @@ String Days;
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
+                                    Toast.makeText(FdrhereActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                                     LodignBar.loding(FdrhereActivity.this,false);
                                 }
                             }) {

@@ -159,6 +159,7 @@ public class OffercontinueActivity extends AppCompatActivity {
 
                                     }
                                     else{
+                                        Toast.makeText(OffercontinueActivity.this, response, Toast.LENGTH_SHORT).show();
                                         binding.Nextstep.setEnabled(true);
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
@@ -170,6 +171,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
+                                    Toast.makeText(OffercontinueActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                                     binding.Nextstep.setEnabled(true);
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                     binding.Nextstep.setTextColor(Color.WHITE);
