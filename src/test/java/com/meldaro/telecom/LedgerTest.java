@@ -168,13 +168,15 @@ public class LedgerTest extends AppTest {
         assertTrue(Backend.outbox(KARIM).get(2).contains("\nপরিশোধ 50\nজমা 150.0\n"));
     }
 
-    /** Rows as the backend may hold them: a time a little ahead of this clock, a blank amount in the report. */
+    /** Rows as the backend may hold them: a time a little ahead of this clock, a blank amount in the list and the report. */
     @Test
-    public void aTimeAheadOfTheClockAndABlankReportAmountStillShow() throws Exception {
+    public void aTimeAheadOfTheClockAndBlankAmountsStillShow() throws Exception {
         addCustomer(ledger("5"), "Karim Mia", KARIM, "");
         customer(0).put("time", String.valueOf(System.currentTimeMillis() + 60_000));
+        customer(0).put("pabo", "");
         TallykhataActivity tally = loaded(Robolectric.buildActivity(TallykhataActivity.class).setup().get());
         assertEquals("০ সেকেন্ড", text(row(list(tally), 0), R.id.Tvtime));
+        assertEquals("0", text(tally, R.id.Tvtotaldemo));
 
         Backend.table("report").get(0).put("pabo", "");
         menu(open(tally, 0), R.id.action_report);

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import com.meldaro.telecom.signup.SignupHelper;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -335,7 +337,7 @@ public class OffersPartTest extends AppTest {
     }
 
     @Test
-    public void bankWithdrawFromIslamiBankScreen() {
+    public void bankWithdrawFromIslamiBankScreen() throws InterruptedException {
         home(5000);
         IslamibankActivity.Tvtext = "Islami Bank";
         IslamibankActivity.type = "Islami";
@@ -358,6 +360,21 @@ public class OffersPartTest extends AppTest {
         assertEquals("Withdraw", history.optString("title"));
         assertEquals("Rahim Uddin / Motijheel", history.optString("text"));
         waitFor(() -> Backend.inbox("admin").size() == 1);
+
+        // Left by the back arrow during the five-second wait: nothing more is withdrawn.
+        ShadowChoreographer.setPaused(true); // the wait's animation runs on the test's clock
+        tap(form.findViewById(R.id.Nextstep));
+        IslamibankconfirmActivity left = next(IslamibankconfirmActivity.class);
+        type(left.findViewById(R.id.Edpassword), PIN);
+        tap(left.findViewById(R.id.Confirm));
+        idleFor(100);
+        tap(left.findViewById(R.id.Toolback));
+        idleFor(5100);
+        for (int i = 0; i < 30; i++) { // a request, had one gone, is answered
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, Backend.table("history").size());
     }
 
     // ---------------------------------------------------------------- branches

@@ -94,13 +94,12 @@ public class TallykhataActivity extends AppCompatActivity {
                 // Update original list
                 originalCustomerList.clear();
                 originalCustomerList.addAll(customer);
-                // pabo and debo must be plain integer strings here; any other text makes
-                // Integer.parseInt throw NumberFormatException inside this callback.
+                // pabo and debo are summed as the rows sum them, so a blank value adds nothing.
                 int totalPaboPoints=0;
                 int totalDeboPoints=0;
                 for (CustomerModel model : customerList) {
-                    totalPaboPoints+=Integer.parseInt(model.getPabo());
-                    totalDeboPoints+=Integer.parseInt(model.getDebo());
+                    totalPaboPoints+=customerAdapter.getSumOfNumbers(model.getPabo());
+                    totalDeboPoints+=customerAdapter.getSumOfNumbers(model.getDebo());
                 }
                 binding.Tvtotalpabo.setText(String.valueOf(totalDeboPoints));
                 binding.Tvtotaldemo.setText(String.valueOf(totalPaboPoints));
