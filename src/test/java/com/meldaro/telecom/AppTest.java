@@ -95,6 +95,12 @@ public abstract class AppTest {
         fail("timed out");
     }
 
+    /** Runs the main looper for 300 ms of real time, so that a reply already sent has come in. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Runs the main looper's clock on, so that delayed handlers (Home's one-second refresh) run. */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -69,16 +69,13 @@ public class HomeJobsTest extends AppTest {
 
     /** 12: a scratch card from the tab, bought with the PIN: receipt with the card's secret number, balance lowered; the next one is checked against it. */
     @Test
-    public void scratchCardIsBoughtAndShownOnTheReceipt() throws InterruptedException {
+    public void scratchCardIsBoughtAndShownOnTheReceipt() {
         MainActivity main = home(500);
         TabLayout tabs = (TabLayout) view(tab(main, R.id.Scratchcard), R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));
         tabs.selectTab(tabs.getTabAt(2)); // switched on before RB's cards came: only BL's are listed
         RecyclerView shown = rows(() -> fragment(main, R.id.frameLayout).getView(), 1);
-        for (int i = 0; i < 30; i++) { // every reply is in
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle(); // every reply is in
         assertEquals(1, shown.getAdapter().getItemCount());
         assertEquals("3 GB Card", text(row(shown, 0), R.id.Tvtitle));
         tabs.selectTab(tabs.getTabAt(0));

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -337,7 +336,7 @@ public class OffersPartTest extends AppTest {
     }
 
     @Test
-    public void bankWithdrawFromIslamiBankScreen() throws InterruptedException {
+    public void bankWithdrawFromIslamiBankScreen() {
         home(5000);
         IslamibankActivity.Tvtext = "Islami Bank";
         IslamibankActivity.type = "Islami";
@@ -370,10 +369,7 @@ public class OffersPartTest extends AppTest {
         idleFor(100);
         tap(left.findViewById(R.id.Toolback));
         idleFor(5100);
-        for (int i = 0; i < 30; i++) { // a request, had one gone, is answered
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle(); // a request, had one gone, is answered
         assertEquals(1, Backend.table("history").size());
     }
 
