@@ -207,12 +207,12 @@ public class SignupinfoActivity extends AppCompatActivity {
 
 
     private void showGender() {
-        final String[] countryNames = {"Female", "Male","Custom"};
+        final String[] genders = {"Female", "Male","Custom"};
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select gender");
-        builder.setItems(countryNames, (dialog, which) -> {
-            binding.Tvgender.setText(countryNames[which]);
+        builder.setItems(genders, (dialog, which) -> {
+            binding.Tvgender.setText(genders[which]);
             checkAllFieldsFilled();
         });
         AlertDialog dialog = builder.create();
