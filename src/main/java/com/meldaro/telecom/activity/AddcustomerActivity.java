@@ -175,12 +175,12 @@ public class AddcustomerActivity extends AppCompatActivity {
         String nameStr = binding.Edname.getText().toString().trim();
         String phoneStr = binding.Edphone.getText().toString().trim();
 
-        boolean isAccountValid = nameStr.length() > 1;
-        boolean isContactValid = phoneStr.length() > 10;
+        boolean isNameValid = nameStr.length() > 1;
+        boolean isPhoneValid = phoneStr.length() > 10;
 
 
         // Enable the button only if both conditions are met
-        if (isAccountValid && isContactValid) {
+        if (isNameValid && isPhoneValid) {
             binding.Addcustomer.setEnabled(true);
             binding.Addcustomer.setBackgroundResource(R.drawable.button_radius);
             binding.Addcustomer.setTextColor(Color.WHITE);
