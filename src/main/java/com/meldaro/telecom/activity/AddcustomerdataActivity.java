@@ -88,8 +88,8 @@ public class AddcustomerdataActivity extends AppCompatActivity {
 
         // pado and debo are reduced to integer sums, and those sums decide which balance is shown.
         // Tokens that are not whole numbers count as 0, so "12.5" adds nothing.
-        int deboPoints = getSumOfNumbers(pado);
-        int motdeboPoints = getSumOfNumbers(debo);
+        int padoSum = getSumOfNumbers(pado);
+        int deboSum = getSumOfNumbers(debo);
 
         calendar = Calendar.getInstance();
         // The date label starts at today. The SMS switch is set from the user's remaining message
@@ -100,7 +100,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
 
         // When the pado sum is greater, the screen shows দেবো in green. Otherwise it shows পাবো in
         // red, which includes the case where both sums are 0.
-        if (deboPoints > motdeboPoints) {
+        if (padoSum > deboSum) {
             binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
             amount = pado;
