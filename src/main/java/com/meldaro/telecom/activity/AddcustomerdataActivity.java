@@ -178,7 +178,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                             startActivity(new Intent(AddcustomerdataActivity.this, ReportActivity.class));
 
                         } else if (id == R.id.action_edit) {
-                            EditcustomerActivity.id_2 = Custid;
+                            EditcustomerActivity.id = Custid;
                             EditcustomerActivity.name = Name;
                             EditcustomerActivity.phone = Phone;
                             startActivity(new Intent(AddcustomerdataActivity.this, EditcustomerActivity.class));

@@ -30,12 +30,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Changes a ledger customer's name and phone. AddcustomerdataActivity sets id_2 (customer id),
+ * Changes a ledger customer's name and phone. AddcustomerdataActivity sets id (customer id),
  * name and phone before the start; a confirmed edit goes back to the ledger list.
  */
 public class EditcustomerActivity extends AppCompatActivity {
     ActivityEditcustomerBinding binding;
-    public static String id_2, name, phone;
+    public static String id, name, phone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class EditcustomerActivity extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<>();
-                    mymap.put("id", id_2);
+                    mymap.put("id", id);
                     mymap.put("name", newName);
                     mymap.put("phone", newPhone);
                     mymap.put("key", ServerurlLink.Key);
