@@ -87,8 +87,6 @@ public class DpsActivity extends AppCompatActivity {
                 try {
 
                     // Safely extract data from the JSON response using optString with default values
-                    String id = response.optString("id", "0");
-                    String userid = response.optString("userid", "Unknown");
                     binding.Tvname.setText(response.optString("name", "N/A"));
                     binding.Tvphone.setText(response.optString("phone", "N/A"));
                     Glide.with(DpsActivity.this).load(response.optString("image", "N/A")).centerCrop()
@@ -114,10 +112,9 @@ public class DpsActivity extends AppCompatActivity {
                     String formattedDate = dateFormat.format(date);
                     binding.Tvtime.setText(formattedDate);
 
-                    String text = day;
-                    if(text.equals("30")){
+                    if(day.equals("30")){
                         binding.Tvtype.setText("মাসহিক");
-                    }else if(text.equals("7")){
+                    }else if(day.equals("7")){
                         binding.Tvtype.setText("সাপ্তাহিক");
                     }
                     if (totaldps.equals(porishoddps)) {
@@ -139,7 +136,7 @@ public class DpsActivity extends AppCompatActivity {
                     } else {
                         // Parse the timestamp from the response
                         long timestamp2 = Long.parseLong(response.optString("dpstime", "N/A"));
-                        int givenDays = Integer.parseInt(text); // Convert String to int
+                        int givenDays = Integer.parseInt(day); // Convert String to int
 
                         // Convert the timestamp to a Date
                         Date startDate = new Date(timestamp2);
