@@ -94,13 +94,11 @@ ActivityFdrBinding binding;
                             sdf.setTimeZone(TimeZone.getDefault());
                             String formattedDate = sdf.format(date);
                             binding.Tvtime.setText(formattedDate);
-                            String dayStr = response.optString("day", "0");
-                            long maintenance = Long.parseLong(dayStr);
+                            long termDays = Long.parseLong(day);
                             long currentTimeMillis = System.currentTimeMillis();
-                            long fdrCreationTime = timestamp;
                             // Whole days elapsed since the deposit was created
-                            long daysPassedSinceFDR = (currentTimeMillis - fdrCreationTime) / (1000 * 60 * 60 * 24);
-                            long daysRemaining = maintenance - daysPassedSinceFDR;
+                            long daysPassedSinceFDR = (currentTimeMillis - timestamp) / (1000 * 60 * 60 * 24);
+                            long daysRemaining = termDays - daysPassedSinceFDR;
                             daysRemaining = Math.max(daysRemaining, 0);
                             binding.TvremainingDays.setText("আপনার ফিক্সড ডিপোজিট এর মেয়াদ শেষ হতে: " + daysRemaining + " দিন বাকি রয়েছে মেয়াদ শেষ হলে আপনি লাভ সহ টাকা তুলতে পারবেন।");
                             if (daysRemaining <= 0) {
