@@ -165,11 +165,11 @@ String Days;
         binding.Confirm.setTextColor(isButtonEnabled ? -1 : Color.BLACK);
     }
     private void showAmount() {
-        final String[] countryNames = {"500", "1000", "1500","2000", "3000", "5000", "10000", "20000", "30000", "50000","100000"};
+        final String[] amounts = {"500", "1000", "1500","2000", "3000", "5000", "10000", "20000", "30000", "50000","100000"};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("টাকার পরিমাণ সিলেক্ট করুন");
-        builder.setItems(countryNames, (dialog, which) -> {
-            binding.Tvamounts.setText(countryNames[which]);
+        builder.setItems(amounts, (dialog, which) -> {
+            binding.Tvamounts.setText(amounts[which]);
             validateInput();
         });
         AlertDialog dialog = builder.create();
