@@ -162,7 +162,7 @@ String Days;
         boolean isButtonEnabled = isAmountValid && isPasswordValid && isCheckboxChecked&&isDayValid;
         binding.Confirm.setEnabled(isButtonEnabled);
         binding.Confirm.setBackgroundResource(isButtonEnabled ? R.drawable.button_radius: R.drawable.button_back_radius);
-        binding.Confirm.setTextColor(isButtonEnabled ? -1 : Color.BLACK);
+        binding.Confirm.setTextColor(isButtonEnabled ? Color.WHITE : Color.BLACK);
     }
     private void showAmount() {
         final String[] amounts = {"500", "1000", "1500","2000", "3000", "5000", "10000", "20000", "30000", "50000","100000"};
