@@ -2,6 +2,7 @@ package com.meldaro.telecom.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -80,7 +81,7 @@ public class IslamibankActivity extends AppCompatActivity {
                 binding.Edbranchname.getText().length() > 3;
         binding.Nextstep.setEnabled(isEnabled);
         binding.Nextstep.setBackgroundResource(isEnabled ? R.drawable.button_radius : R.drawable.button_back_radius);
-        binding.Nextstep.setTextColor(isEnabled ? -1 : -16777216);
+        binding.Nextstep.setTextColor(isEnabled ? Color.WHITE : Color.BLACK);
     }
 
     @Override

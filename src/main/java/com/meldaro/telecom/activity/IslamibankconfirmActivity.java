@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -81,11 +82,11 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
                 if (input.length() == 5) {
                     binding.Confirm.setEnabled(true);
                     binding.Confirm.setBackgroundResource(R.drawable.button_radius);
-                    binding.Confirm.setTextColor(-1);
+                    binding.Confirm.setTextColor(Color.WHITE);
                 } else {
                     binding.Confirm.setEnabled(false);
                     binding.Confirm.setBackgroundResource(R.drawable.button_back_radius);
-                    binding.Confirm.setTextColor(-16777216);
+                    binding.Confirm.setTextColor(Color.BLACK);
                 }
             }
 
@@ -116,7 +117,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
                 if (myamountvalue >= amountvalue) {
                     binding.Confirm.setEnabled(false);
                     binding.Confirm.setBackgroundResource(R.drawable.button_back_radius);
-                    binding.Confirm.setTextColor(-16777216);
+                    binding.Confirm.setTextColor(Color.BLACK);
                     binding.layoutanim.setVisibility(View.VISIBLE);
                     ValueAnimator animator = ValueAnimator.ofInt(0, 100);
                     animator.setDuration(5000);
@@ -146,7 +147,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
                                     else {
                                         binding.Confirm.setEnabled(true);
                                         binding.Confirm.setBackgroundResource(R.drawable.button_radius);
-                                        binding.Confirm.setTextColor(-1);
+                                        binding.Confirm.setTextColor(Color.WHITE);
                                         binding.layoutanim.setVisibility(View.GONE);
                                     }
                                 }
@@ -155,7 +156,7 @@ public class IslamibankconfirmActivity extends AppCompatActivity {
                                 public void onErrorResponse(VolleyError error) {
                                     binding.Confirm.setEnabled(true);
                                     binding.Confirm.setBackgroundResource(R.drawable.button_radius);
-                                    binding.Confirm.setTextColor(-1);
+                                    binding.Confirm.setTextColor(Color.WHITE);
                                     binding.layoutanim.setVisibility(View.GONE);
                                 }
                             }) {
