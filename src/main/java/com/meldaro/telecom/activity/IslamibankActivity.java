@@ -63,14 +63,14 @@ public class IslamibankActivity extends AppCompatActivity {
             String account=binding.Edaccountnumber.getText().toString();
             String amount=binding.Edamount.getText().toString();
             String holdername=binding.Edholdername.getText().toString();
-            String bramch=binding.Edbranchname.getText().toString();
+            String branch=binding.Edbranchname.getText().toString();
             IslamibankconfirmActivity.Tvtitle=Tvtext;
             IslamibankconfirmActivity.type=type;
             IslamibankconfirmActivity.account=account;
             IslamibankconfirmActivity.amount=amount;
-            IslamibankconfirmActivity.charge= String.valueOf("0");
+            IslamibankconfirmActivity.charge= "0";
             IslamibankconfirmActivity.holder=holdername;
-            IslamibankconfirmActivity.branch=bramch;
+            IslamibankconfirmActivity.branch=branch;
             startActivity(new Intent(this,IslamibankconfirmActivity.class));
         });
     }
