@@ -69,7 +69,7 @@ public class CardbuyActivity extends AppCompatActivity {
             return;
         }
         long timestamp = Long.parseLong(time);
-        java.util.Date date = new Date(timestamp);
+        Date date = new Date(timestamp);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         dateFormat.setTimeZone(TimeZone.getDefault());
         String formattedDate = dateFormat.format(date);

@@ -46,7 +46,7 @@ public class DpsgivenActivity extends AppCompatActivity {
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
 
-        binding=com.meldaro.telecom.databinding.ActivityDpsgivenBinding.inflate(getLayoutInflater());
+        binding=ActivityDpsgivenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
