@@ -61,7 +61,7 @@ public class LoanextensionActivity extends AppCompatActivity {
         binding.Tvdisplayamount.setText(getString(R.string.Usablebalance)+": "+UserInfo.amount+" " +getString(R.string.tk));
         binding.Loanamount.setText(installmentamounts+" " +getString(R.string.tk));
 
-        // Submit is only enabled once a 6-digit PIN is entered
+        // Submit is only enabled once a 5-digit PIN is entered
         binding.SubmitLoan.setEnabled(false);
         binding.Edpassword.addTextChangedListener(new TextWatcher() {
             @Override
