@@ -74,9 +74,9 @@ public class LoanhistoryActivity extends AppCompatActivity {
                 //---------------- Total Count -----------------
                 int totalInstallment = 0;
                 int totalLoanamount = 0;
-                for (LoanhistoryModel reportModel : loanhistoryList) {
-                    totalInstallment += Integer.parseInt(reportModel.getInstallment());
-                    totalLoanamount += Integer.parseInt(reportModel.getLoanamount());
+                for (LoanhistoryModel row : loanhistoryList) {
+                    totalInstallment += Integer.parseInt(row.getInstallment());
+                    totalLoanamount += Integer.parseInt(row.getLoanamount());
                 }
                 binding.totalInstallment.setText(totalInstallment+" কিস্তি");
                 binding.TvtotalLoanamount.setText(totalLoanamount+" টাকা");
