@@ -183,11 +183,11 @@ public class LoannowActivity extends AppCompatActivity {
     }
 
     private void validateInput() {
-        String accountStr = binding.Edpassword.getText().toString().trim();
+        String pinStr = binding.Edpassword.getText().toString().trim();
         String amountStr = binding.Tvloanamount.getText().toString().trim();
-        boolean isAccountValid = accountStr.length()==5;
+        boolean isPinValid = pinStr.length()==5;
         boolean isAmountValid = amountStr.length() > 1;
-        if (isAccountValid && isAmountValid) {
+        if (isPinValid && isAmountValid) {
             binding.Submitstep.setEnabled(true);
             binding.Submitstep.setBackgroundResource(R.drawable.button_radius);
             binding.Submitstep.setTextColor(Color.WHITE);
@@ -200,14 +200,14 @@ public class LoannowActivity extends AppCompatActivity {
     }
 
     private void showAmount(){
-        String[] countryNames = {
+        String[] loanAmounts = {
                 "1000", "3000", "5000", "10000",
                 "15000", "20000", "30000", "40000", "50000", "60000","80000","90000","100000"
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.Selectloanamount));
-        builder.setItems(countryNames, (dialog, which) -> {
-            binding.Tvloanamount.setText(countryNames[which]);
+        builder.setItems(loanAmounts, (dialog, which) -> {
+            binding.Tvloanamount.setText(loanAmounts[which]);
             validateInput();
         });
         AlertDialog dialog = builder.create();
