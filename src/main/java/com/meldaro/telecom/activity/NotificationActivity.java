@@ -83,7 +83,7 @@ public class NotificationActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onTallysmsResponse(List<TallysmsModel> Talltsms) {
+                    public void onTallysmsResponse(List<TallysmsModel> tallysms) {
 
                     }
 

@@ -115,7 +115,7 @@ public class ReportActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> Talltsms) {
+            public void onTallysmsResponse(List<TallysmsModel> tallysms) {
 
             }
 

@@ -70,10 +70,10 @@ public class TallysmsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> Talltsms) {
+            public void onTallysmsResponse(List<TallysmsModel> tallysms) {
                 // Clearing before addAll keeps repeated responses from duplicating rows.
                 tallyList.clear();
-                tallyList.addAll(Talltsms);
+                tallyList.addAll(tallysms);
 
                 tallyAdapter.notifyDataSetChanged();
             }
