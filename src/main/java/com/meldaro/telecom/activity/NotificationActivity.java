@@ -51,7 +51,7 @@ public class NotificationActivity extends AppCompatActivity {
     ActivityNotificationBinding binding;
     NoticeAdapter noticeAdapter;
     Runnable dataUpdater;
-    Handler handler2 = new Handler();
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -110,11 +110,11 @@ public class NotificationActivity extends AppCompatActivity {
                     }
                 });
 
-                handler2.postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
 
         };
-        handler2.post(dataUpdater);
+        handler.post(dataUpdater);
     }
 
     private class NoticeAdapter extends ListAdapter<NoticeModel, NoticeAdapter.ViewHolder> {
@@ -237,7 +237,7 @@ public class NotificationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler2.removeCallbacks(dataUpdater);
+        handler.removeCallbacks(dataUpdater);
     }
     @Override
     protected void attachBaseContext(Context newBase) {
