@@ -65,11 +65,11 @@ public class ReportActivity extends AppCompatActivity {
         // Both strings may hold several numbers separated by spaces. They are summed only to
         // decide which side is larger; the raw string is what gets displayed.
         int deboPoints = getSumOfNumbers(debo);
-        int motdeboPoints = getSumOfNumbers(pado);
+        int padoPoints = getSumOfNumbers(pado);
 
         // Ties, including both zero, fall to the "পাবো" branch, which shows debo in red. The labels
         // match AddcustomerdataActivity: debo is what the customer owes (পাবো), pado an advance (দেবো).
-        if (motdeboPoints > deboPoints) {
+        if (padoPoints > deboPoints) {
             binding.Tvtitle.setText("দেবো");
 
             binding.Tvamount.setText(pado);
@@ -81,14 +81,14 @@ public class ReportActivity extends AppCompatActivity {
             binding.Tvamount.setTextColor(Color.parseColor("#FF0000"));
         }
 
-        RecyclerView.LayoutManager layoutManager2 = new GridLayoutManager(this, 1);
-        binding.recyclerView.setLayoutManager(layoutManager2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         reportAdapter = new ReportAdapter(reporttList);
         binding.recyclerView.setAdapter(reportAdapter);
-        ReportServer newsServer = new ReportServer(this);
+        ReportServer reportServer = new ReportServer(this);
         // The header totals come from the fetched rows, not from debo and pado.
-        newsServer.fetchData(customerid,new ReportServer.ApiResponseListener() {
+        reportServer.fetchData(customerid,new ReportServer.ApiResponseListener() {
             @Override
             public void onReport(List<ReportModel> report) {
                 // The list is cleared before the refill, so a repeated callback replaces the rows
