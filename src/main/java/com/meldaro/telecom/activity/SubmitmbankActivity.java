@@ -128,8 +128,7 @@ public class SubmitmbankActivity extends AppCompatActivity {
                 }
 
 
-                double chargeAmount = mycost;
-                double amountValue = Amount + chargeAmount;
+                double amountValue = Amount + mycost;
 
                 if (myAmountValue>= amountValue) {
                     binding.Nextstep.setEnabled(false);
