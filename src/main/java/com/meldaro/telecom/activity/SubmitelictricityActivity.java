@@ -232,7 +232,6 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
     private final TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // Not used in this implementation
         }
 
         @Override
@@ -242,7 +241,6 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Not used in this implementation
         }
     };
 
