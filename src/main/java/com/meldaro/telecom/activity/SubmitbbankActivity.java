@@ -41,7 +41,7 @@ import java.util.Random;
 public class SubmitbbankActivity extends AppCompatActivity {
     ActivitySubmitbbankBinding binding;
     public static String Number,Operator;
-    String Mbank_cost="0";
+    String Bank_cost="0";
 
     public static String Holder,District,Branch;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -85,7 +85,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                         double commission = (amount / 1000.0) * UserInfo.bank_cost;
                         binding.Tvprofittitle.setText("চার্জ");
                         binding.Tvprofit.setText(String.format(Locale.US, "%.2f", commission));
-                        Mbank_cost=String.format(Locale.US, "%.2f", commission);
+                        Bank_cost=String.format(Locale.US, "%.2f", commission);
                     }
                     else{
                         binding.Tvprofittitle.setText("চার্জ");
@@ -117,7 +117,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                   double Amount;
                  try {
                      myAmountValue = Double.parseDouble(UserInfo.amount);
-                     cost = Double.parseDouble(Mbank_cost);
+                     cost = Double.parseDouble(Bank_cost);
                      Amount = Double.parseDouble(amount);
                  } catch (NumberFormatException e) {
                      Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।",Toast.LENGTH_SHORT).show();
