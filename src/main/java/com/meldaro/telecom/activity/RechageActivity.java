@@ -114,9 +114,9 @@ public class RechageActivity extends AppCompatActivity {
             RechagecontinueActivity.Operator=Type_2;
             RechagecontinueActivity.Profit=Profit;
             RechagecontinueActivity.Remaining=Remaining;
-            // The next screen's Type_2 receives the radio choice "1" or "2", while the operator
+            // The next screen's SimType receives the radio choice "1" or "2", while the operator
             // code in this class's Type_2 goes to its Operator field.
-            RechagecontinueActivity.Type_2=Type;
+            RechagecontinueActivity.SimType=Type;
             startActivity(new Intent(this,RechagecontinueActivity.class));
         });
 

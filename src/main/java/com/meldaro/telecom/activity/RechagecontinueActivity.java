@@ -40,7 +40,7 @@ import java.util.Random;
 
 public class RechagecontinueActivity extends AppCompatActivity {
     ActivityRechagecontinueBinding binding;
-    public static String Number,Name,Operator,Profit,Amount,Remaining,Type_2;
+    public static String Number,Name,Operator,Profit,Amount,Remaining,SimType;
     boolean isActivityActive=true;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
@@ -174,7 +174,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                             mymap.put("number", Number);
                             mymap.put("amount", Amount);
                             mymap.put("title", "Recharge");
-                            mymap.put("type", Type_2);
+                            mymap.put("type", SimType);
                             mymap.put("time", time);
                             mymap.put("accounttype", Operator);
                             mymap.put("profit", Profit);
