@@ -315,7 +315,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Mygp.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="GP";
+            RechageActivity.Operator="GP";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });
@@ -324,7 +324,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Robi.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="RB";
+            RechageActivity.Operator="RB";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });
@@ -333,7 +333,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Mybl.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="BL";
+            RechageActivity.Operator="BL";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });
@@ -342,7 +342,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Airtel.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="AT";
+            RechageActivity.Operator="AT";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });
@@ -351,7 +351,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Teletalk.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="TT";
+            RechageActivity.Operator="TT";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });
@@ -360,7 +360,7 @@ public class ContactbkashActivity extends AppCompatActivity {
         Skitto.setOnClickListener(v -> {
             RechageActivity.Number=number;
             RechageActivity.Name=name;
-            RechageActivity.Type_2="SK";
+            RechageActivity.Operator="SK";
             startActivity(new Intent(ContactbkashActivity.this,RechageActivity.class));
             bottomSheetDialog.dismiss();
         });

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class RechageActivity extends AppCompatActivity {
-    public static String Number,Type_2,Name,Regulartype;
+    public static String Number,Operator,Name,Regulartype;
     String Type="1";
     List<RegularpackModel> regularList = new ArrayList<>();
     String Amount = "0",Profit = "0", Remaining = "0";
@@ -111,11 +111,9 @@ public class RechageActivity extends AppCompatActivity {
             RechagecontinueActivity.Amount=Amount;
             RechagecontinueActivity.Name=Name;
             RechagecontinueActivity.Number=Number;
-            RechagecontinueActivity.Operator=Type_2;
+            RechagecontinueActivity.Operator=Operator;
             RechagecontinueActivity.Profit=Profit;
             RechagecontinueActivity.Remaining=Remaining;
-            // The next screen's SimType receives the radio choice "1" or "2", while the operator
-            // code in this class's Type_2 goes to its Operator field.
             RechagecontinueActivity.SimType=Type;
             startActivity(new Intent(this,RechagecontinueActivity.class));
         });
@@ -190,17 +188,17 @@ public class RechageActivity extends AppCompatActivity {
      * Codes other than the six listed leave the previous icon unchanged.
      */
     private void Oparetorhere() {
-        if ("GP".equals(Type_2)) {
+        if ("GP".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.mygp);
-        } else if ("RB".equals(Type_2)) {
+        } else if ("RB".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.my_robi);
-        } else if ("BL".equals(Type_2)) {
+        } else if ("BL".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.my_bl);
-        } else if ("AT".equals(Type_2)) {
+        } else if ("AT".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.my_airtel);
-        } else if ("TT".equals(Type_2)) {
+        } else if ("TT".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.teletalk);
-        } else if ("SK".equals(Type_2)) {
+        } else if ("SK".equals(Operator)) {
             binding.icon.setImageResource(R.drawable.skitto);
         }
     }
@@ -322,7 +320,7 @@ public class RechageActivity extends AppCompatActivity {
                 RegularpackActivity.Amount=data.getAmount();
                 RegularpackActivity.Day=data.getDay();
                 RegularpackActivity.Number=Number;
-                RegularpackActivity.Operator=Type_2;
+                RegularpackActivity.Operator=Operator;
                 RegularpackActivity.Name=getString(R.string.phonenumber);
                     startActivity(new Intent(RechageActivity.this,RegularpackActivity.class));
             });
@@ -351,15 +349,15 @@ public class RechageActivity extends AppCompatActivity {
     private void Getregulardata(String type) {
         regularList.clear();
         offerAdapter.notifyDataSetChanged();
-        String operator = Type_2;
+        String operator = Operator;
         RegulapackServer regulapackServer = new RegulapackServer(this);
 
-        // Type_2 is the operator code, so packs are fetched per operator and category; changing
+        // Packs are fetched per operator and category, so changing
         // operator must refetch, which the sheet handlers do.
-        regulapackServer.fetchData(Type_2, type, new RegulapackServer.ApiResponseListener() {
+        regulapackServer.fetchData(Operator, type, new RegulapackServer.ApiResponseListener() {
             @Override
             public void onResponse(List<RegularpackModel> regularpack) {
-                if (!operator.equals(Type_2) || !type.equals(Regulartype)) return;
+                if (!operator.equals(Operator) || !type.equals(Regulartype)) return;
                 // On an empty or failed response the list is left cleared and the recycler is
                 // hidden, with Tvnopack shown in its place.
                 if (!regularpack.isEmpty()) {
@@ -402,37 +400,37 @@ public class RechageActivity extends AppCompatActivity {
         bottomSheetDialog.setCancelable(true);
 
         sheetView.findViewById(R.id.Mygp).setOnClickListener(view -> {
-            Type_2="GP";
+            Operator="GP";
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.Robi).setOnClickListener(view -> {
-            Type_2="RB";
+            Operator="RB";
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.Mybl).setOnClickListener(view -> {
-            Type_2="BL";
+            Operator="BL";
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.Airtel).setOnClickListener(view -> {
-            Type_2="AT";
+            Operator="AT";
             Oparetorhere();
             Getregulardata(Regulartype);
             bottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.Teletalk).setOnClickListener(view -> {
-            Type_2="TT";
+            Operator="TT";
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.Skitto).setOnClickListener(view -> {
-            Type_2="SK";
+            Operator="SK";
             Getregulardata(Regulartype);
             Oparetorhere();
             bottomSheetDialog.dismiss();
