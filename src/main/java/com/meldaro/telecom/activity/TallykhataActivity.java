@@ -190,8 +190,7 @@ public class TallykhataActivity extends AppCompatActivity {
             holder.binding.Tvname.setText(data.getName());
             holder.binding.Tvamount.setText(data.getDebo());
 
-            // getSumOfNumbers() tolerates mixed text, unlike the Integer.parseInt totals in
-            // onCustomer().
+            // getSumOfNumbers() tolerates mixed text; onCustomer() sums the totals the same way.
             int deboPoints = getSumOfNumbers(data.getDebo());
             int paboPoints = getSumOfNumbers(data.getPabo());
 
