@@ -121,7 +121,6 @@ public class TallykhataActivity extends AppCompatActivity {
         binding.Search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // No action needed
             }
 
             @Override
@@ -133,7 +132,6 @@ public class TallykhataActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // No action needed
             }
         });
 
