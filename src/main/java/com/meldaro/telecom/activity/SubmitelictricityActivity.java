@@ -146,7 +146,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
 
                 binding.Nextstep.setEnabled(false); // বাটন নিষ্ক্রিয় করুন
                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
-                binding.Nextstep.setTextColor(Color.parseColor("#000000"));
+                binding.Nextstep.setTextColor(Color.BLACK);
 
                 LodignBar.loding(SubmitelictricityActivity.this, true);
 
@@ -184,7 +184,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                                     Toast.makeText(SubmitelictricityActivity.this, response, Toast.LENGTH_SHORT).show();
                                     binding.Nextstep.setEnabled(true); // বাটন পুনরায় সক্রিয় করুন
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
-                                    binding.Nextstep.setTextColor(Color.parseColor("#000000"));
+                                    binding.Nextstep.setTextColor(Color.BLACK);
                                 }
                                 LodignBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
                             }
@@ -195,7 +195,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                                 Toast.makeText(SubmitelictricityActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                                 binding.Nextstep.setEnabled(true); // বাটন পুনরায় সক্রিয় করুন
                                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
-                                binding.Nextstep.setTextColor(Color.parseColor("#000000"));
+                                binding.Nextstep.setTextColor(Color.BLACK);
                                 LodignBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
                             }
                         }
