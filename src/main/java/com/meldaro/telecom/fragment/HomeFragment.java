@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment {
      * When false the balance is hidden behind the shimmer; originalBalance holds the last value
      * copied from UserInfo.
      */
-    private boolean isVisible = false; // Track visibility state
+    private boolean balanceVisible = false;
     String originalBalance = "0";
     public static String  Token;
 
@@ -88,19 +88,19 @@ public class HomeFragment extends Fragment {
         binding.shimmerViewContainer.startShimmer();
 
         binding.visibility.setOnClickListener(v -> {
-            if (!isVisible) {
+            if (!balanceVisible) {
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 binding.Tvbalance.setVisibility(View.VISIBLE);
                 binding.visibility.setImageResource(R.drawable.visibility);
                 // Animates to the balance captured at the last refresh, not a value fetched on
                 // click.
                 AnimationUtils.animateTextView(binding.Tvbalance, originalBalance);
-                isVisible = true;
+                balanceVisible = true;
             } else {
                 binding.visibility.setImageResource(R.drawable.visibility_off);
                 binding.shimmerViewContainer.setVisibility(View.VISIBLE);
                 binding.Tvbalance.setVisibility(View.INVISIBLE);
-                isVisible = false;
+                balanceVisible = false;
             }
         });
 
