@@ -50,14 +50,14 @@ public class HomeFragment extends Fragment {
     List<SliderModel> sliderList;
 
     /**
-     * handler drives the user-data refresh and handler1 the slider; both are cleared in
+     * handler drives the user-data refresh and sliderHandler the slider; both are cleared in
      * onDestroyView.
      */
     Handler handler=new Handler(Looper.getMainLooper());
 
     Runnable dataRefresher;
 
-    Handler handler1=new Handler(Looper.getMainLooper());
+    Handler sliderHandler=new Handler(Looper.getMainLooper());
 
     int currentPosition=0;
     /**
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment {
     private void startAutoScroll() {
         if(sliderList==null || sliderList.isEmpty())
             return;
-        handler1.postDelayed(new Runnable() {
+        sliderHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Wraps to the first slide after the last, for example with 3 slides the order is
@@ -287,7 +287,7 @@ public class HomeFragment extends Fragment {
                     currentPosition=0;
                 }
                 binding.recycler.smoothScrollToPosition(currentPosition++);
-                handler1.postDelayed(this,5000);
+                sliderHandler.postDelayed(this,5000);
             }
         },5000);
     }
@@ -299,7 +299,7 @@ public class HomeFragment extends Fragment {
         // Clears every pending post on both handlers so no callback touches the released view
         // binding.
         handler.removeCallbacksAndMessages(null);
-        handler1.removeCallbacksAndMessages(null);
+        sliderHandler.removeCallbacksAndMessages(null);
     }
 
 
