@@ -129,11 +129,11 @@ public class ScratchcardFragment extends Fragment {
         String requested = operator;
         scratchcardServer.fetchData(operator, new ScratchcardServer.ApiResponseListener() {
             @Override
-            public void onPerator(List<ScratchcardModel> operator) {
+            public void onPerator(List<ScratchcardModel> cards) {
                 // A reply for a tab that is no longer selected is dropped.
-                if (!requested.equals(ScratchcardFragment.this.operator)) return;
-                if(!operator.isEmpty()){
-                    cardList.addAll(operator);
+                if (!requested.equals(operator)) return;
+                if(!cards.isEmpty()){
+                    cardList.addAll(cards);
                     cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.GONE);
                 }else{
