@@ -143,8 +143,8 @@ public class AccountFragment extends Fragment {
         binding.Logout.setOnClickListener(view->{
             // Logout only blanks the stored pin in the app-named preferences; other stored values
             // stay.
-            SharedPreferences sharedPreferences1 =getActivity().getSharedPreferences(getActivity().getString(R.string.app_name), Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor=sharedPreferences1.edit();
+            SharedPreferences sharedPreferences =getActivity().getSharedPreferences(getActivity().getString(R.string.app_name), Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor=sharedPreferences.edit();
             editor.putString("pin","");
             editor.apply();
             Intent myintent=new Intent(getActivity(), LoginActivity.class);
