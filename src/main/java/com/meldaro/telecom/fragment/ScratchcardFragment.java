@@ -90,8 +90,8 @@ public class ScratchcardFragment extends Fragment {
 
         @Override
         public CardAdapter.ViewHilder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ScratchCarItemBinding binding1=ScratchCarItemBinding.inflate(LayoutInflater.from(getActivity()),parent,false);
-            return new CardAdapter.ViewHilder(binding1);
+            ScratchCarItemBinding binding=ScratchCarItemBinding.inflate(LayoutInflater.from(getActivity()),parent,false);
+            return new CardAdapter.ViewHilder(binding);
         }
         @Override
         public void onBindViewHolder(CardAdapter.ViewHilder holder, int position) {
