@@ -63,7 +63,6 @@ public class HomeofferFragment extends Fragment {
     List<TransfarModel> transfarListb = new ArrayList<>();
 
     public HomeofferFragment() {
-        // Default constructor
     }
 
     @Override

@@ -35,7 +35,6 @@ public class OfferFragment extends Fragment {
     HashMap<Integer, String> tabTypes;
 
     public OfferFragment() {
-        // Default constructor
     }
 
 

@@ -34,7 +34,6 @@ public class OfferviewFragment extends Fragment {
     private OfferAdapter offerAdapter;
 
     public OfferviewFragment() {
-        // Default constructor
     }
 
 
