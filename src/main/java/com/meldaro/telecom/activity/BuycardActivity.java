@@ -25,7 +25,7 @@ import com.meldaro.telecom.databinding.ActivityBuycardBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
@@ -119,7 +119,7 @@ public class BuycardActivity extends AppCompatActivity {
 
                 if(myAmountValue >= amountValue){
 
-                    LodignBar.loding(BuycardActivity.this,true);
+                    LodingBar.loding(BuycardActivity.this,true);
                     binding.Nextstep.setEnabled(false);
                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius1); // Button inactive color
                     binding.Nextstep.setTextColor(Color.BLACK);
@@ -151,7 +151,7 @@ public class BuycardActivity extends AppCompatActivity {
                                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius); // Button active color
                                 binding.Nextstep.setTextColor(Color.WHITE);
                             }
-                            LodignBar.loding(BuycardActivity.this,false);
+                            LodingBar.loding(BuycardActivity.this,false);
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -160,7 +160,7 @@ public class BuycardActivity extends AppCompatActivity {
                             binding.Nextstep.setEnabled(true);
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius); // Button active color
                             binding.Nextstep.setTextColor(Color.WHITE);
-                            LodignBar.loding(BuycardActivity.this,false);
+                            LodingBar.loding(BuycardActivity.this,false);
                         }
                     }){
                         @Override

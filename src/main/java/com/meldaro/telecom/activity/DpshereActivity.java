@@ -26,7 +26,7 @@ import com.meldaro.telecom.databinding.ActivityDpshereBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helper.VolleySingleton;
@@ -120,11 +120,11 @@ public class DpshereActivity extends AppCompatActivity {
 
     private void submitDps(String amount) {
         binding.Submitstep.setEnabled(false);
-        LodignBar.loding(this, true);
+        LodingBar.loding(this, true);
         final String time = String.valueOf(System.currentTimeMillis());
         final String transid = generateRandomString();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.DpsHere, response -> {
-            LodignBar.loding(DpshereActivity.this, false);
+            LodingBar.loding(DpshereActivity.this, false);
             if (response.contains("Successfully")) {
                 CustomToast.showToast(this, getString(R.string.dps), getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
                 DeviceNotification.DeviceNotice(this, UserInfo.token, getString(R.string.dps), getString(R.string.Successfully));
@@ -137,7 +137,7 @@ public class DpshereActivity extends AppCompatActivity {
                 validateInput();
             }
         }, error -> {
-            LodignBar.loding(DpshereActivity.this, false);
+            LodingBar.loding(DpshereActivity.this, false);
             validateInput();
         }) {
             @Nullable

@@ -22,7 +22,7 @@ import com.meldaro.telecom.R;
 import com.meldaro.telecom.databinding.ActivityEditcustomerBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.VolleySingleton;
 
@@ -69,9 +69,9 @@ public class EditcustomerActivity extends AppCompatActivity {
         binding.Submit.setOnClickListener(v -> {
             final String newName = binding.Edname.getText().toString().trim();
             final String newPhone = binding.Edphone.getText().toString().trim();
-            LodignBar.loding(this, true);
+            LodingBar.loding(this, true);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.EditCustomer, response -> {
-                LodignBar.loding(EditcustomerActivity.this, false);
+                LodingBar.loding(EditcustomerActivity.this, false);
                 if (response.contains("Successfully")) {
                     CustomToast.showToast(this, getString(R.string.CustomerSupplierEdit), getString(R.string.Successfully), R.drawable.check, R.drawable.toast_bg);
                     Intent myintent = new Intent(this, TallykhataActivity.class);
@@ -81,7 +81,7 @@ public class EditcustomerActivity extends AppCompatActivity {
                 } else {
                     CustomToast.showToast(this, getString(R.string.CustomerSupplierEdit), response, R.drawable.cancel, R.drawable.toast_cancel);
                 }
-            }, error -> LodignBar.loding(EditcustomerActivity.this, false)) {
+            }, error -> LodingBar.loding(EditcustomerActivity.this, false)) {
                 @Nullable
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {

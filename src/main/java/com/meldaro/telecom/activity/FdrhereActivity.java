@@ -28,7 +28,7 @@ import com.meldaro.telecom.databinding.ActivityFdrhereBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helper.VolleySingleton;
@@ -101,7 +101,7 @@ String Days;
                     return;
                 }
                 if (myAmountValue >= amountValue) {
-                   LodignBar.loding(FdrhereActivity.this,true);
+                   LodingBar.loding(FdrhereActivity.this,true);
                     String transid = generateRandomString();
                     String time=String.valueOf(System.currentTimeMillis());
                     StringRequest stringRequest = new StringRequest(Request.Method.POST,
@@ -118,14 +118,14 @@ String Days;
                                     } else {
                                         Toast.makeText(FdrhereActivity.this, response, Toast.LENGTH_SHORT).show();
                                     }
-                                    LodignBar.loding(FdrhereActivity.this,false);
+                                    LodingBar.loding(FdrhereActivity.this,false);
                                 }
                             },
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     Toast.makeText(FdrhereActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
-                                    LodignBar.loding(FdrhereActivity.this,false);
+                                    LodingBar.loding(FdrhereActivity.this,false);
                                 }
                             }) {
                         @Override

@@ -31,7 +31,7 @@ import com.meldaro.telecom.helper.AdminNotice;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helper.VolleySingleton;
@@ -127,7 +127,7 @@ public class LoannowActivity extends AppCompatActivity {
             String password=binding.Edpassword.getText().toString();
             if(password.equals(UserInfo.pin)) {
 
-            LodignBar.loding(this,true);
+            LodingBar.loding(this,true);
             String time = String.valueOf(System.currentTimeMillis());
             StringRequest stringRequest=new StringRequest(Request.Method.POST, ServerurlLink.Loaninfoinsert, new Response.Listener<String>() {
                 @Override
@@ -145,7 +145,7 @@ public class LoannowActivity extends AppCompatActivity {
                         binding.Submitstep.setBackgroundResource(R.drawable.button_radius);
                         binding.Submitstep.setTextColor(Color.WHITE);
                     }
-                    LodignBar.loding(LoannowActivity.this,false);
+                    LodingBar.loding(LoannowActivity.this,false);
                 }
             },new  Response.ErrorListener() {
                 @Override
@@ -153,7 +153,7 @@ public class LoannowActivity extends AppCompatActivity {
                     binding.Submitstep.setEnabled(true);
                     binding.Submitstep.setBackgroundResource(R.drawable.button_radius);
                     binding.Submitstep.setTextColor(Color.WHITE);
-                    LodignBar.loding(LoannowActivity.this,false);
+                    LodingBar.loding(LoannowActivity.this,false);
                 }
             }){
                 @Nullable

@@ -26,7 +26,7 @@ import com.meldaro.telecom.databinding.ActivityOffercontinueBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
@@ -127,7 +127,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                 }
 
                 if(myAmount>=amount){
-                    LodignBar.loding(this,true);
+                    LodingBar.loding(this,true);
                     binding.Nextstep.setEnabled(false);
                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                     binding.Nextstep.setTextColor(Color.BLACK);
@@ -164,7 +164,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                     }
-                                    LodignBar.loding(OffercontinueActivity.this,false);
+                                    LodingBar.loding(OffercontinueActivity.this,false);
                                 }
                             },
 
@@ -175,7 +175,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                                     binding.Nextstep.setEnabled(true);
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                     binding.Nextstep.setTextColor(Color.WHITE);
-                                    LodignBar.loding(OffercontinueActivity.this,false);
+                                    LodingBar.loding(OffercontinueActivity.this,false);
                                 }
                             }
 

@@ -28,7 +28,7 @@ import com.meldaro.telecom.databinding.ActivityRechagecontinueBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
@@ -128,7 +128,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                 }
 
                 if (myAmountValue >= amountValue) {
-                    LodignBar.loding(this,true);
+                    LodingBar.loding(this,true);
 
                     binding.Nextstep.setEnabled(false);
                     binding.Nextstep.setBackgroundResource(R.drawable.button_back_radius);
@@ -153,7 +153,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                     }
-                                    LodignBar.loding(RechagecontinueActivity.this, false);
+                                    LodingBar.loding(RechagecontinueActivity.this, false);
                                 }
                             }, new Response.ErrorListener() {
                         @Override
@@ -162,7 +162,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                             binding.Nextstep.setEnabled(true);
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                             binding.Nextstep.setTextColor(Color.WHITE);
-                            LodignBar.loding(RechagecontinueActivity.this, false);
+                            LodingBar.loding(RechagecontinueActivity.this, false);
 
                         }
                     }){

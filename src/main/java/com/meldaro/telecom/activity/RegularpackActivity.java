@@ -28,7 +28,7 @@ import com.meldaro.telecom.databinding.ActivityRegularpackBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.OperatorImage;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
@@ -132,7 +132,7 @@ public class RegularpackActivity extends AppCompatActivity {
                 }
 
                 if (myAmountValue >= amountValue) {
-                    LodignBar.loding(this,true);
+                    LodingBar.loding(this,true);
                     binding.Nextstep.setEnabled(false);
                     binding.Nextstep.setBackgroundResource(R.drawable.button_back_radius);
                     binding.Nextstep.setTextColor(Color.BLACK);
@@ -158,7 +158,7 @@ public class RegularpackActivity extends AppCompatActivity {
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                     }
-                                    LodignBar.loding(RegularpackActivity.this, false);
+                                    LodingBar.loding(RegularpackActivity.this, false);
                                 }
                             }, new Response.ErrorListener() {
                         @Override
@@ -167,7 +167,7 @@ public class RegularpackActivity extends AppCompatActivity {
                             binding.Nextstep.setEnabled(true);
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                             binding.Nextstep.setTextColor(Color.WHITE);
-                            LodignBar.loding(RegularpackActivity.this, false);
+                            LodingBar.loding(RegularpackActivity.this, false);
 
                         }
                     }){

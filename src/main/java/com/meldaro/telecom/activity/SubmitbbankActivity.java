@@ -26,7 +26,7 @@ import com.meldaro.telecom.databinding.ActivitySubmitbbankBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
@@ -130,7 +130,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                      binding.Nextstep.setEnabled(false);
                      binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                      binding.Nextstep.setTextColor(Color.BLACK);
-                     LodignBar.loding(this,true);
+                     LodingBar.loding(this,true);
                      String transid=generateRandomString();
                      String time=String.valueOf(System.currentTimeMillis());
                      StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.BankTransfar, new Response.Listener<String>() {
@@ -161,7 +161,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                                  binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                                  binding.Nextstep.setTextColor(Color.BLACK);
                              }
-                             LodignBar.loding(SubmitbbankActivity.this,false);
+                             LodingBar.loding(SubmitbbankActivity.this,false);
                          }
                      }, new Response.ErrorListener() {
                          @Override
@@ -170,7 +170,7 @@ public class SubmitbbankActivity extends AppCompatActivity {
                              binding.Nextstep.setEnabled(true);
                              binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                              binding.Nextstep.setTextColor(Color.BLACK);
-                             LodignBar.loding(SubmitbbankActivity.this,false);
+                             LodingBar.loding(SubmitbbankActivity.this,false);
                          }
                      }){
                          @Override

@@ -26,7 +26,7 @@ import com.meldaro.telecom.databinding.ActivitySubmitelictricityBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.MonthPicker;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
@@ -148,7 +148,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                 binding.Nextstep.setTextColor(Color.BLACK);
 
-                LodignBar.loding(SubmitelictricityActivity.this, true);
+                LodingBar.loding(SubmitelictricityActivity.this, true);
 
                 String transid = generateRandomString();
                     String time = String.valueOf(System.currentTimeMillis());
@@ -186,7 +186,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                                     binding.Nextstep.setTextColor(Color.BLACK);
                                 }
-                                LodignBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
+                                LodingBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
                             }
                         },
                         new Response.ErrorListener() {
@@ -196,7 +196,7 @@ public class SubmitelictricityActivity extends AppCompatActivity  {
                                 binding.Nextstep.setEnabled(true); // বাটন পুনরায় সক্রিয় করুন
                                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                                 binding.Nextstep.setTextColor(Color.BLACK);
-                                LodignBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
+                                LodingBar.loding(SubmitelictricityActivity.this, false); // লোডিং স্ক্রিন বন্ধ করুন
                             }
                         }
                 ) {

@@ -27,7 +27,7 @@ import com.meldaro.telecom.databinding.ActivitySubmitmbankBinding;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.DeviceNotification;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.signup.Admininfo;
@@ -134,7 +134,7 @@ public class SubmitmbankActivity extends AppCompatActivity {
                     binding.Nextstep.setEnabled(false);
                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                     binding.Nextstep.setTextColor(Color.BLACK);
-                    LodignBar.loding(this,true);
+                    LodingBar.loding(this,true);
 
                     String transid=generateRandomString();
                     String time=String.valueOf(System.currentTimeMillis());
@@ -166,7 +166,7 @@ public class SubmitmbankActivity extends AppCompatActivity {
                                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                                 binding.Nextstep.setTextColor(Color.BLACK);
                             }
-                            LodignBar.loding(SubmitmbankActivity.this,false);
+                            LodingBar.loding(SubmitmbankActivity.this,false);
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -175,7 +175,7 @@ public class SubmitmbankActivity extends AppCompatActivity {
                             binding.Nextstep.setEnabled(true);
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius1);
                             binding.Nextstep.setTextColor(Color.BLACK);
-                            LodignBar.loding(SubmitmbankActivity.this,false);
+                            LodingBar.loding(SubmitmbankActivity.this,false);
                         }
                     })
                     {

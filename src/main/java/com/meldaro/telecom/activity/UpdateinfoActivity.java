@@ -32,7 +32,7 @@ import com.meldaro.telecom.databinding.ActivityUpdateinfoBinding;
 import com.meldaro.telecom.helper.ChangeProfileimage;
 import com.meldaro.telecom.helper.CustomToast;
 import com.meldaro.telecom.helper.LocaleHelper;
-import com.meldaro.telecom.helper.LodignBar;
+import com.meldaro.telecom.helper.LodingBar;
 import com.meldaro.telecom.helper.ServerurlLink;
 import com.meldaro.telecom.helper.UserInfo;
 import com.meldaro.telecom.helper.VolleySingleton;
@@ -103,9 +103,9 @@ public class UpdateinfoActivity extends AppCompatActivity {
             final String name = binding.Edname.getText().toString().trim();
             final String date = binding.Tvbirthday.getText().toString().trim();
             final String gender = binding.Tvgender.getText().toString().trim();
-            LodignBar.loding(this, true);
+            LodingBar.loding(this, true);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.UpdateInfo, response -> {
-                LodignBar.loding(UpdateinfoActivity.this, false);
+                LodingBar.loding(UpdateinfoActivity.this, false);
                 if (response.contains("Successfully")) {
                     UserInfo.name = name;
                     UserInfo.date = date;
@@ -115,7 +115,7 @@ public class UpdateinfoActivity extends AppCompatActivity {
                 } else {
                     CustomToast.showToast(this, getString(R.string.Editprofile), response, R.drawable.cancel, R.drawable.toast_cancel);
                 }
-            }, error -> LodignBar.loding(UpdateinfoActivity.this, false)) {
+            }, error -> LodingBar.loding(UpdateinfoActivity.this, false)) {
                 @Nullable
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {

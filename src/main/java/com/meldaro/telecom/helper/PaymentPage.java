@@ -42,13 +42,13 @@ public class PaymentPage {
                 progressBar.setVisibility(View.GONE);
                 if (checking || url == null || !url.startsWith(ServerurlLink.PaymentReturn)) return;
                 checking = true;
-                LodignBar.loding(view.getContext(), true);
+                LodingBar.loding(view.getContext(), true);
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.PaymentStatus, response -> {
-                    LodignBar.loding(view.getContext(), false);
+                    LodingBar.loding(view.getContext(), false);
                     checking = "paid".equals(response);
                     listener.onResponse(response);
                 }, error -> {
-                    LodignBar.loding(view.getContext(), false);
+                    LodingBar.loding(view.getContext(), false);
                     checking = false;
                     errorListener.onErrorResponse(error);
                 }) {

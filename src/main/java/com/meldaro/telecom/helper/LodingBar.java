@@ -12,7 +12,7 @@ import com.meldaro.telecom.R;
 /**
  * One loading dialog for the whole app: true shows it (closing any earlier one), false hides it.
  */
-public class LodignBar {
+public class LodingBar {
     static AlertDialog dialog;
 
     public static void loding(Context context, boolean show) {
