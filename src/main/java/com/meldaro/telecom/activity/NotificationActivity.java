@@ -209,7 +209,7 @@ public class NotificationActivity extends AppCompatActivity {
                 public boolean onLongClick(View v) {
                     if (UserInfo.userid.equals(data.getUserid())) {
                         DeleteItems deleteHelper = new DeleteItems(NotificationActivity.this, data.getId(), ServerurlLink.DeleteAllusernotice, LayoutInflater.from(NotificationActivity.this));
-                        deleteHelper.Deteledata();
+                        deleteHelper.Deletedata();
                     }
                     return true;
                 }

@@ -33,7 +33,7 @@ public class DeleteItems {
         this.layoutInflater = layoutInflater;
     }
 
-    public void Deteledata() {
+    public void Deletedata() {
         DeleteItemsBinding binding = DeleteItemsBinding.inflate(layoutInflater);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
