@@ -25,12 +25,12 @@ import java.util.Map;
 
 public class DeleteHelper {
     Context context;
-    String url,id_2,title,ditails;
+    String url,id,title,ditails;
     LayoutInflater layoutInflater;
     public DeleteHelper(Context context, String url,String id, String title,String ditails, LayoutInflater layoutInflater) {
         this.context = context;
         this.url = url;
-        this.id_2=id;
+        this.id=id;
         this.title=title;
         this.ditails=ditails;
         this.layoutInflater = layoutInflater;
@@ -72,7 +72,7 @@ public class DeleteHelper {
             }) {
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<>();
-                    mymap.put("id",id_2);
+                    mymap.put("id",id);
                     mymap.put("key",ServerurlLink.Key);
 
                     return mymap;
