@@ -41,8 +41,8 @@ public class Buysms {
         final AlertDialog dialog = alert.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        TextView title = (TextView) myView.findViewById(R.id.Tvtitle);
-        TextView dis = (TextView) myView.findViewById(R.id.Tvditails);
+        TextView title = myView.findViewById(R.id.Tvtitle);
+        TextView dis = myView.findViewById(R.id.Tvditails);
         ImageView image = myView.findViewById(R.id.image);
         image.setImageResource(R.drawable.text);
         title.setText(context.getString(R.string.Tallysms));

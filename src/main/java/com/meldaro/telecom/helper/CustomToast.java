@@ -15,13 +15,13 @@ public class CustomToast {
     public static void showToast(Context context, String titles, String message, int imageResId, int layoutResID) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout1 = inflater.inflate(R.layout.custom_toast, null);
-        LinearLayout Layouttost = (LinearLayout)layout1.findViewById(R.id.Layouttost);
+        LinearLayout Layouttost = layout1.findViewById(R.id.Layouttost);
         Layouttost.setBackgroundResource(layoutResID);
-        ImageView image = (ImageView) layout1.findViewById(R.id.toast_image);
+        ImageView image = layout1.findViewById(R.id.toast_image);
         image.setImageResource(imageResId);
-        TextView title = (TextView) layout1.findViewById(R.id.toast_title);
+        TextView title = layout1.findViewById(R.id.toast_title);
         title.setText(titles);
-        TextView text = (TextView) layout1.findViewById(R.id.toast_text);
+        TextView text = layout1.findViewById(R.id.toast_text);
         text.setText(message);
         Toast toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_LONG);

@@ -43,8 +43,8 @@ public class DeleteHelper {
         final AlertDialog dialog = alert.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        TextView titles = (TextView) myView.findViewById(R.id.Tvtitle);
-        TextView dis = (TextView) myView.findViewById(R.id.Tvditails);
+        TextView titles = myView.findViewById(R.id.Tvtitle);
+        TextView dis = myView.findViewById(R.id.Tvditails);
         ImageView image = myView.findViewById(R.id.image);
         image.setImageResource(R.drawable.deletes);
         titles.setText(title);
