@@ -19,7 +19,7 @@ import java.util.Random;
 
 public class AddMoneyBalance {
 
-    public static void Balance(final Context context, final String pamprice){
+    public static void Balance(final Context context, final String amount){
         final String transid = generateRandomString();
         final String time = String.valueOf(System.currentTimeMillis());
         StringRequest stringRequest=new StringRequest(Request.Method.POST, ServerurlLink.AddBalance,
@@ -41,7 +41,7 @@ public class AddMoneyBalance {
                 Map<String,String> mymap=new HashMap<>();
                 mymap.put("userid", UserInfo.userid);
                 mymap.put("number", UserInfo.phone);
-                mymap.put("amount", pamprice);
+                mymap.put("amount", amount);
                 mymap.put("time",time);
                 mymap.put("transid", transid);
                 mymap.put("key", ServerurlLink.Key);
