@@ -18,7 +18,6 @@ public class OpenNotice {
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
         View myView = LayoutInflater.from(context).inflate(R.layout.open_notice,null);
         alert.setView(myView);
-        //create alert
         final AlertDialog dialog = alert.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(true);
