@@ -58,7 +58,7 @@ public class ScratchcardServer {
                             // onError as a parsing error.
                             JSONObject response = responseArray.getJSONObject(0);
 
-                            List<ScratchcardModel> card = sliderDataModelList(response, "card");
+                            List<ScratchcardModel> card = cardDataModelList(response, "card");
 
                             listener.onPerator(card);
 
@@ -80,7 +80,7 @@ public class ScratchcardServer {
      * The id is required and throws if absent, failing the whole response, while the other fields
      * default to "N/A".
      */
-    private List<ScratchcardModel> sliderDataModelList(JSONObject response, String arrayName) throws JSONException {
+    private List<ScratchcardModel> cardDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<ScratchcardModel> list = new ArrayList<>();
 
         if (response.has(arrayName)) {
