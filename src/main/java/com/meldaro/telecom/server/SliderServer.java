@@ -36,7 +36,6 @@ public class SliderServer {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         try {
-            // Add the key to the request
             jsonObject.put("key", ServerurlLink.Key);
             jsonArray.put(jsonObject);
         } catch (JSONException e) {
@@ -73,22 +72,18 @@ public class SliderServer {
                 }
         );
 
-        // Add the request to the queue
         requestQueue.add(jsonArrayRequest);
     }
 
     private List<SliderModel> sliderDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<SliderModel> list = new ArrayList<>();
 
-        // Check if the response contains the specified array
         if (response.has(arrayName)) {
-            // Get the JSONArray from the response
             JSONArray jsonArray = response.getJSONArray(arrayName);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
 
-                // Add to the list
                 SliderModel data = new SliderModel(
                         obj.getString("id"),
                         obj.getString("link"),
@@ -104,15 +99,12 @@ public class SliderServer {
     private List<OfferModel> offerDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<OfferModel> list = new ArrayList<>();
 
-        // Check if the response contains the specified array
         if (response.has(arrayName)) {
-            // Get the JSONArray from the response
             JSONArray jsonArray = response.getJSONArray(arrayName);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
 
-                // Add to the list
                 OfferModel data = new OfferModel(
                         obj.getString("id"),
                         obj.getString("operator"),

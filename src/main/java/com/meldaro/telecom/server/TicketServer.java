@@ -77,15 +77,12 @@ public class TicketServer {
     private List<TicketModel> parseDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<TicketModel> list = new ArrayList<>();
 
-        // Check if the response contains the specified array
         if (response.has(arrayName)) {
-            // Get the JSONArray from the response
             JSONArray jsonArray = response.getJSONArray(arrayName);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
 
-                // Add to the list
                 TicketModel data = new TicketModel(
                         obj.optString("id", "0"),
                         obj.optString("userid", "A/N"),

@@ -36,7 +36,6 @@ public class TransfarServer {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         try {
-            // Add the key to the request
             jsonObject.put("key", ServerurlLink.Key);
             jsonArray.put(jsonObject);
         } catch (JSONException e) {
@@ -77,15 +76,12 @@ public class TransfarServer {
     private List<TransfarModel> bbankDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<TransfarModel> list = new ArrayList<>();
 
-        // Check if the response contains the specified array
         if (response.has(arrayName)) {
-            // Get the JSONArray from the response
             JSONArray jsonArray = response.getJSONArray(arrayName);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
 
-                // Add to the list
                 TransfarModel data = new TransfarModel(
                         obj.optString("id", "0"),
                         obj.optString("title", "N/A"),
