@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.meldaro.telecom.R;
 
 /**
- * View binding for R.layout.activity_addmoney. All seven children plus the root are required and
+ * View binding for R.layout.activity_addmoney. All six children plus the root are required and
  * non-null after bind().
  */
 public final class ActivityAddmoneyBinding implements ViewBinding {

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldaro.telecom.R;
 
 /**
- * View binding for R.layout.activity_bankreceipt. It has fifteen required children, and
+ * View binding for R.layout.activity_bankreceipt. It has fourteen required children, and
  * progressBar is a LottieAnimationView, not a ProgressBar.
  */
 public final class ActivityBankreceiptBinding implements ViewBinding {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.meldaro.telecom.R;
 
 /**
- * Holds the views of R.layout.activity_islamibankconfirm: ten text views, the password input, the
+ * Holds the views of R.layout.activity_islamibankconfirm: eight text views, the password input, the
  * back image, layoutanim and the progress bar. bind fills all of them or throws.
  */
 public final class ActivityIslamibankconfirmBinding implements ViewBinding {

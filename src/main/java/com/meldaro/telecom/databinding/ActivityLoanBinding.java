@@ -259,7 +259,7 @@ public final class ActivityLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      // This cast runs after all nineteen lookups, so a root that is not a LinearLayout is only
+      // This cast runs after all eighteen lookups, so a root that is not a LinearLayout is only
       // caught at this point.
       LinearLayout main = (LinearLayout) rootView;
 

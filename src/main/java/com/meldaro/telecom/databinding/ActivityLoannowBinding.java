@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.meldaro.telecom.R;
 
 /**
- * Holds the twenty views of the activity_loannow layout: two radio groups with their buttons, the
+ * Holds the nineteen views of the activity_loannow layout: two radio groups with their buttons, the
  * profile area and the submit section.
  */
 public final class ActivityLoannowBinding implements ViewBinding {

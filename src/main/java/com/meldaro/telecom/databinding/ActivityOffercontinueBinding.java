@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.meldaro.telecom.R;
 
 /**
- * Binds the offer-continue layout; all eighteen views are required, so one missing id fails the
+ * Binds the offer-continue layout; all seventeen views are required, so one missing id fails the
  * whole bind rather than giving a partial binding.
  */
 public final class ActivityOffercontinueBinding implements ViewBinding {

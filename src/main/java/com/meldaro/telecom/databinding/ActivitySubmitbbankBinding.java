@@ -188,7 +188,7 @@ public final class ActivitySubmitbbankBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       // Constructor argument order must match the parameter list. Several neighbours share a type
-      // (five EditTexts, four TextViews), so a swap would still compile.
+      // (five EditTexts, five TextViews), so a swap would still compile.
       return new ActivitySubmitbbankBinding((LinearLayout) rootView, EdBranch, EdDistrict,
           EdReference, Edamount, Edpassword, Nextstep, Toolback, Tvdisplayamount, Tvnumber, Tvprofit,
           Tvprofittitle, main);
