@@ -118,7 +118,7 @@ public final class ActivityBuyticketBinding implements ViewBinding {
 
       id = R.id.Profile;
       // The view with this id must be a ShapeableImageView or a subclass, since the result is
-      // assigned without a runtime check.
+      // cast to that type on assignment.
       ShapeableImageView Profile = ViewBindings.findChildViewById(rootView, id);
       if (Profile == null) {
         break missingId;

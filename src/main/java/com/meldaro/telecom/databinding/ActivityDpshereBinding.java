@@ -158,7 +158,7 @@ public final class ActivityDpshereBinding implements ViewBinding {
         // missing, and the message after the block can name it.
         missingId: {
             id = R.id.Edpassword;
-            // Searches only the children of rootView, not rootView itself.
+            // Searches the descendants of rootView, not rootView itself.
             EditText Edpassword = ViewBindings.findChildViewById(rootView, id);
             if (Edpassword == null) {
                 break missingId;

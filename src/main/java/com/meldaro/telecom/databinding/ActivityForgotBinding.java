@@ -89,7 +89,7 @@ public final class ActivityForgotBinding implements ViewBinding {
     // leaves it naming the first view that was not found.
     missingId: {
       id = R.id.Resend;
-      // Only rootView and its descendants are searched. A view found with this id but of another
+      // Only rootView's descendants are searched. A view found with this id but of another
       // type fails with a ClassCastException, not with the missing-view error below.
       TextView Resend = ViewBindings.findChildViewById(rootView, id);
       if (Resend == null) {

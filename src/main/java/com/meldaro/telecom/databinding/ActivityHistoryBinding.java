@@ -103,7 +103,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      // This search covers rootView and its descendants. A view with a matching id but the wrong
+      // This search covers rootView's descendants. A view with a matching id but the wrong
       // type throws a ClassCastException.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

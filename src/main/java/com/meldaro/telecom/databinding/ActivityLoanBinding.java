@@ -146,7 +146,7 @@ public final class ActivityLoanBinding implements ViewBinding {
     // and only that one is named even if later ones are also absent.
     missingId: {
       id = R.id.DataLayout;
-      // Only rootView and its descendants are searched. A view with this id but of another type,
+      // Only rootView's descendants are searched. A view with this id but of another type,
       // such as a non-CardView, throws a ClassCastException.
       CardView DataLayout = ViewBindings.findChildViewById(rootView, id);
       if (DataLayout == null) {
