@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldaro.telecom.R;
 
 /**
- * Binds the views of the notification layout; every field is non-null once construction succeeds,
- * because bind throws instead of leaving a view unset.
+ * Binds the views of the activity_notification layout; every field is non-null once construction
+ * succeeds, because bind throws instead of leaving a view unset.
  */
 public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
@@ -109,8 +109,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
       return new ActivityNotificationBinding((LinearLayout) rootView, Nodatahere, Toolback, main,
           progressBar, recyclerView);
     }
-    // Reached only via break, so id holds the first view that was not found, not the last one
-    // checked.
+    // Reached only via break, so id holds the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName turns the numeric id into its package:type/name form so the message names
     // the view.
