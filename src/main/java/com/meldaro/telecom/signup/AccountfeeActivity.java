@@ -22,7 +22,7 @@ import com.meldaro.telecom.helper.PaymentPage;
  */
 public class AccountfeeActivity extends AppCompatActivity {
     ActivityAccountfeeBinding binding;
-    public static String Phone, Name, AccounrType, Nid, Address, Date, Gender, Accountfee, Referamount, Refercode, Pin;
+    public static String Phone, Name, AccountType, Nid, Address, Date, Gender, Accountfee, Referamount, Refercode, Pin;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class AccountfeeActivity extends AppCompatActivity {
 
         PaymentPage.open(binding.webView, binding.progressBar, Accountfee, response -> {
             if ("paid".equals(response)) {
-                SignupHelper.Signup(this, Phone, Name, Date, Nid, Address, AccounrType, Gender, Referamount, Refercode, Pin);
+                SignupHelper.Signup(this, Phone, Name, Date, Nid, Address, AccountType, Gender, Referamount, Refercode, Pin);
             } else {
                 CustomToast.showToast(this, "Account Fee", "Payment not completed", R.drawable.cancel, R.drawable.toast_cancel);
             }

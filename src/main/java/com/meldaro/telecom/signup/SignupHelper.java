@@ -25,7 +25,7 @@ import java.util.Map;
 
 public class SignupHelper {
     public static void Signup(Context context,String Phone,String Name,String Date,String Nid,
-                              String Address,String AccounrType,String Gender,String Referamount,String Refercode,String Pin){
+                              String Address,String AccountType,String Gender,String Referamount,String Refercode,String Pin){
 
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
         View myView = LayoutInflater.from(context).inflate(R.layout.loding, null);
@@ -71,7 +71,7 @@ public class SignupHelper {
                 mymap.put("gender",Gender);
                 mymap.put("pin",Pin);
                 mymap.put("address",Address);
-                mymap.put("accounttype",AccounrType);
+                mymap.put("accounttype",AccountType);
                 mymap.put("time",time);
                 mymap.put("referamount",Referamount);
                 mymap.put("refercode",Refercode);

@@ -28,7 +28,7 @@ import java.util.TimeZone;
 
 public class SignupinfoActivity extends AppCompatActivity {
     ActivitySignupinfoBinding binding;
-    String AccounrType="Personal",Accountfee="";
+    String AccountType="Personal",Accountfee="";
 
     public static String Phone;
     @Override
@@ -78,14 +78,14 @@ public class SignupinfoActivity extends AppCompatActivity {
         Accountfee=Admininfo.personal_fee;
 
         binding.Personal.setOnClickListener(v -> {
-            AccounrType="Personal";
+            AccountType="Personal";
             binding.Personal.setChecked(true);
             binding.Agent.setChecked(false);
             Accountfee=Admininfo.personal_fee;
             binding.Tvaccountfee.setText("Account Fee: "+ Admininfo.personal_fee+" Tk");
         });
         binding.Agent.setOnClickListener(v -> {
-            AccounrType="Agent";
+            AccountType="Agent";
             binding.Agent.setChecked(true);
             binding.Personal.setChecked(false);
             Accountfee=Admininfo.agent_fee;
@@ -109,12 +109,12 @@ public class SignupinfoActivity extends AppCompatActivity {
             String address=binding.Edaddress.getText().toString();
             String refercode=binding.Edrefarcode.getText().toString();
             if(Accountfee.equals("0")){
-                SignupHelper.Signup(this,Phone,name,birthdate,nid,address,AccounrType,gender,Admininfo.referamount,refercode,pin);
+                SignupHelper.Signup(this,Phone,name,birthdate,nid,address,AccountType,gender,Admininfo.referamount,refercode,pin);
             }
             else{
                 AccountfeeActivity.Phone=Phone;
                 AccountfeeActivity.Name=name;
-                AccountfeeActivity.AccounrType=AccounrType;
+                AccountfeeActivity.AccountType=AccountType;
                 AccountfeeActivity.Nid=nid;
                 AccountfeeActivity.Address=address;
                 AccountfeeActivity.Date=birthdate;
