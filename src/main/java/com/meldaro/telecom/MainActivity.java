@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
             loadFragment(new HomeFragment());
         }
 
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminDetails(this);
         handler.post(this::showNotice);
     }
 

@@ -83,7 +83,7 @@ public class HomeFragment extends Fragment {
 
         }
 
-        AdminServer.getUserDetails(getActivity());
+        AdminServer.getAdminDetails(getActivity());
 
         binding.shimmerViewContainer.startShimmer();
 

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdminServer {
-    public static void getUserDetails(Context context) {
+    public static void getAdminDetails(Context context) {
         JSONObject object = new JSONObject();
         try {
             object.put("key",ServerurlLink.Key);

@@ -51,7 +51,7 @@ public class LoginActivity extends AppCompatActivity {
         phone = sharedPreferences.getString("phone", "");
         binding.Tvphone.setText(phone);
 
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminDetails(this);
         UserDetailsHelper.getUserDetails(this, sharedPreferences);
 
         binding.Login.setOnClickListener(v -> login(binding.Edpin.getText().toString().trim(), 0));

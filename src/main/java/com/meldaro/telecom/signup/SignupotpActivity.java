@@ -54,7 +54,7 @@ public class SignupotpActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v -> finish());
         binding.Change.setOnClickListener(v -> finish());
 
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminDetails(this);
         startTimer();
         String message = "<#> NEVER share your Verification Code and PIN with anyone. "
                 + getString(R.string.app_name)
