@@ -96,7 +96,6 @@ public class BkashActivity extends AppCompatActivity {
         binding.Edamount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // No action needed here
             }
 
             @Override
@@ -106,7 +105,6 @@ public class BkashActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // No action needed here
             }
         });
 

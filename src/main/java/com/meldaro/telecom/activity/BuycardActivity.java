@@ -74,7 +74,6 @@ public class BuycardActivity extends AppCompatActivity {
         binding.Edpassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Not needed in this case
             }
 
             @Override
@@ -95,7 +94,6 @@ public class BuycardActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Not needed in this case
             }
         });
 
