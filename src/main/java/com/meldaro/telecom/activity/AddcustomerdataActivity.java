@@ -253,16 +253,12 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                 double paidAmount = Double.parseDouble(nilam);
                 double extraGiven = Double.parseDouble(delam);
 
-                if (!delam.equals("0") && paidAmount <= previousDue + extraGiven) {
-                    double remainingDue = previousDue + extraGiven - paidAmount;
-                    dakititle = "বাকি ";
-                    Allamount = String.valueOf(remainingDue);
-                } else if (paidAmount > previousDue + extraGiven) {
+                if (paidAmount > previousDue + extraGiven) {
                     double extraDeposit = paidAmount - previousDue - extraGiven;
                     dakititle = "জমা ";
                     Allamount = String.valueOf(extraDeposit);
                 } else {
-                    double remainingDue = previousDue - paidAmount;
+                    double remainingDue = previousDue + extraGiven - paidAmount;
                     dakititle = "বাকি ";
                     Allamount = String.valueOf(remainingDue);
                 }
