@@ -130,6 +130,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                                         R.drawable.cancel,
                                         R.drawable.toast_cancel
                                 );
+                                return;
                             }
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -162,12 +163,10 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 // Any other reply that is not JSON is a refusal: shown, and Next works again.
-                                if (!response.contains("Receiver number not found in database!")) {
-                                    binding.Nextstep.setEnabled(true);
-                                    binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
-                                    binding.Nextstep.setTextColor(Color.WHITE);
-                                    CustomToast.showToast(SubmitsendmoneyActivity.this, getString(R.string.sendmoney), response, R.drawable.cancel, R.drawable.toast_cancel);
-                                }
+                                binding.Nextstep.setEnabled(true);
+                                binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
+                                binding.Nextstep.setTextColor(Color.WHITE);
+                                CustomToast.showToast(SubmitsendmoneyActivity.this, getString(R.string.sendmoney), response, R.drawable.cancel, R.drawable.toast_cancel);
                             }
 
                         }
